@@ -1,0 +1,12 @@
+package com.jalrivex.driver;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.jalrivex.driver";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 267;
+  public static final String VERSION_NAME = "2.6.7";
+}

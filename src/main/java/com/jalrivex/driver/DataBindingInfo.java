@@ -1,0 +1,7 @@
+package com.jalrivex.driver;
+
+/**
+ * Empty marker class; it declares no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,99 @@
+package com.jalrivex.driver.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.jalrivex.driver.R;
+import com.jalrivex.driver.entity.response.AcrossCityStartLocationResponse;
+import com.jalrivex.driver.weigdet.CitiesLayout;
+
+import java.util.List;
+
+/**
+ * Grid of starting cities; each chip holds only the city name.
+ */
+public class AcrossCityListStartAdapter extends android.widget.BaseAdapter {
+    Context mContext;
+    LayoutInflater inflater;
+    List<AcrossCityStartLocationResponse> dataList;
+
+    public AcrossCityListStartAdapter(Context mContext, List<AcrossCityStartLocationResponse> dataList) {
+        this.mContext = mContext;
+        this.inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.dataList = dataList;
+    }
+
+    @Override
+    public int getCount() {
+        return dataList != null ? dataList.size() : 0;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return dataList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        // A new view is inflated on every call, so no old chips are ever left over from a reused
+        // row.
+        View view = inflater.inflate(R.layout.list_item_city, viewGroup, false);
+        TextView title = (TextView) view.findViewById(R.id.title1);
+        // Each group's info is a list of plain city names and must not be null.
+        final List<String> info = dataList.get(position).getInfo();
+        CitiesLayout cities = (CitiesLayout) view.findViewById(R.id.city_container);
+        for (int i = 0, size = info.size(); i < size; i++) {
+            cities.addView(createTextView(info.get(i)));
+        }
+        return view;
+    }
+
+    private TextView createTextView(final String city) {
+        TextView textView = new TextView(mContext);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        textView.setLayoutParams(params);
+        textView.setTextColor(Color.BLACK);
+        textView.setBackgroundResource(R.drawable.bg_city_selector);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        textView.setGravity(Gravity.CENTER);
+        textView.setText(city);
+        textView.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Passes the city name; this throws a NullPointerException if no listener has been
+                // set.
+                clickListener.click(city);
+
+            }
+        });
+        return textView;
+    }
+
+
+    private ClickListener clickListener;
+
+    public ClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public void setClickListener(ClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public interface ClickListener {
+        void click(String city);
+    }
+}

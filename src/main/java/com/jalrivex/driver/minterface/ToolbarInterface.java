@@ -1,0 +1,7 @@
+package com.jalrivex.driver.minterface;
+
+public interface ToolbarInterface {
+    void onback();
+    void onClose();
+    void onMenuClick();
+}
