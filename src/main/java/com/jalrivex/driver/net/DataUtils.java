@@ -35,7 +35,7 @@ public class DataUtils {
      * @return
      * @throws Exception
      */
-    public static Object decode2Object(String beanJson,Class c) throws Exception {
+    public static <T> T decode2Object(String beanJson,Class<T> c) throws Exception {
         String orgainJson = decode(beanJson.substring(1,beanJson.length()));
 
         return new Gson().fromJson(orgainJson, c);

@@ -26,6 +26,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
@@ -113,37 +114,37 @@ public interface HttpInterface {
     @POST("?")
     Observable<MakeInvoiceResponse> makeInvoice(@FieldMap Map<String, String> map);
 
-    @GET("?type=1")
-    Observable<TaxInvoiceResponse> getTaxInvoice();
+    @GET("?xtarget=common")
+    Observable<TaxInvoiceResponse> getTaxInvoice(@QueryMap Map<String, String> map);
 
     @GET("/web/getad.php?type=1")
     Observable<BannerResponse> getBanner();
 
-    @GET("?type=1")
-    Observable<TaxinvioceDetailResponse> getTaxInvoicesDetail();
+    @GET("?xtarget=common")
+    Observable<TaxinvioceDetailResponse> getTaxInvoicesDetail(@QueryMap Map<String, String> map);
 
-    @GET("?type=1")
-    Observable<PayInfoResponse> payTaxInvoice();
+    @GET("?xtarget=common")
+    Observable<PayInfoResponse> payTaxInvoice(@QueryMap Map<String, String> map);
 
     /**
      * 佣金支付
      * @return
      */
-    @GET("?type=1")
-    Observable<PayInfoResponse> payCommissionMoney();
+    @GET("?xtarget=common")
+    Observable<PayInfoResponse> payCommissionMoney(@QueryMap Map<String, String> map);
 
     /**
      * 是否显示佣金按钮
      * @return
      */
-    @GET("?type=1")
-    Observable<ResponseBase> IsShowCommission();
+    @GET("?xtarget=common")
+    Observable<ResponseBase> IsShowCommission(@QueryMap Map<String, String> map);
 
-    @GET("?type=1")
-    Observable<TourResponse> getTourList(); //获取导游报单列表
+    @GET("?xtarget=common")
+    Observable<TourResponse> getTourList(@QueryMap Map<String, String> map); //获取导游报单列表
 
-    @GET("?type=1")
-    Observable<ResponseBase> grabTourOrder(); //抢单
+    @GET("?xtarget=common")
+    Observable<ResponseBase> grabTourOrder(@QueryMap Map<String, String> map); //抢单
 
     @FormUrlEncoded
     @POST("/token/obtain")

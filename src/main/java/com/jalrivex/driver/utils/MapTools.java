@@ -54,7 +54,7 @@ public class MapTools {
     /**
      * 移动中心
      */
-    public static void move2center(AMap aMap, LatLng[] points){
+    public static void move2center(AMap aMap, LatLng... points){
         LatLngBounds.Builder boundsbuilder = LatLngBounds.builder();
         for (LatLng point : points) {
             boundsbuilder.include(point);

@@ -1,0 +1,70 @@
+package com.jalrivex.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrivex.driver.R;
+import com.jalrivex.driver.presenter.ToolbarPresenter;
+
+/**
+ * Binding for the web page screen: the included toolbar and the WebView.
+ */
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView webview;
+
+    @Bindable
+    protected ToolbarPresenter mToolbar;
+
+    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webview) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webview = webview;
+    }
+
+    public abstract void setToolbar(@Nullable ToolbarPresenter toolbar);
+
+    @Nullable
+    public ToolbarPresenter getToolbar() {
+        return mToolbar;
+    }
+
+    @NonNull
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
+    }
+
+    public static ActivityWebviewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of activity_webview, or the cast fails.
+        return (ActivityWebviewBinding)bind(component, view, R.layout.activity_webview);
+    }
+}

@@ -1,0 +1,65 @@
+package com.jalrivex.driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrivex.driver.R;
+import com.jalrivex.driver.entity.SeachItemModel;
+
+/**
+ * Base binding for one location search result row.
+ */
+public abstract class ItemLocationBinding extends ViewDataBinding {
+    @Bindable
+    protected SeachItemModel mDatabean;
+
+    protected ItemLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setDatabean(@Nullable SeachItemModel databean);
+
+    @Nullable
+    public SeachItemModel getDatabean() {
+        return mDatabean;
+    }
+
+    @NonNull
+    public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemLocationBinding>inflateInternal(inflater, R.layout.item_location, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemLocationBinding>inflateInternal(inflater, R.layout.item_location, null, false, component);
+    }
+
+    public static ItemLocationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemLocationBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of item_location, or the cast fails.
+        return (ItemLocationBinding)bind(component, view, R.layout.item_location);
+    }
+}

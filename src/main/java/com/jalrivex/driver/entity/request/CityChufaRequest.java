@@ -1,0 +1,17 @@
+package com.jalrivex.driver.entity.request;
+
+/**
+ * Sent as "citychauffeurdepart"; type is "start" or "end" of the trip.
+ */
+public class CityChufaRequest extends RequestBase {
+
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

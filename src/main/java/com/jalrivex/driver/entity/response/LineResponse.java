@@ -1,0 +1,36 @@
+package com.jalrivex.driver.entity.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply to "orderlinelist": the recorded track of an order.
+ */
+public class LineResponse extends ResponseBase {
+
+    private List<LineBean> line;
+
+    public List<LineBean> getLine() {
+        return line;
+    }
+
+    public void setLine(List<LineBean> line) {
+        this.line = line;
+    }
+
+    /**
+     * One track point; location is "lat,lng".
+     */
+    public static class LineBean implements Serializable {
+
+        private String location;
+
+        public String getLocation() {
+            return location;
+        }
+
+        public void setLocation(String location) {
+            this.location = location;
+        }
+    }
+}

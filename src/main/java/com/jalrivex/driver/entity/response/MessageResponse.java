@@ -1,0 +1,27 @@
+package com.jalrivex.driver.entity.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply to "chauffeurMsg": one page of system messages.
+ */
+public class MessageResponse extends ResponseBase {
+
+    private List<MsglistBean> msglist;
+
+    public List<MsglistBean> getMsglist() {
+        return msglist;
+    }
+
+    public void setMsglist(List<MsglistBean> msglist) {
+        this.msglist = msglist;
+    }
+
+    /**
+     * One message. The list screen reads none of its fields; the whole bean is sent back as JSON
+     * when the message page is opened.
+     */
+    public static class MsglistBean implements Serializable {
+    }
+}

@@ -1,0 +1,44 @@
+package com.jalrivex.driver.entity.response;
+
+/**
+ * Push "xcxtaxipassengercallcar": calltype tells the kind of order, starttime is in seconds.
+ */
+public class OrderTypeResponse extends ResponseBase {
+
+    private String calltype;
+    private long starttime;
+    private String start_address;
+    private String end_address;
+
+    public String getCalltype() {
+        return calltype;
+    }
+
+    public void setCalltype(String calltype) {
+        this.calltype = calltype;
+    }
+
+    public long getStarttime() {
+        return starttime;
+    }
+
+    public void setStarttime(long starttime) {
+        this.starttime = starttime;
+    }
+
+    public String getStart_address() {
+        return start_address;
+    }
+
+    public void setStart_address(String start_address) {
+        this.start_address = start_address;
+    }
+
+    public String getEnd_address() {
+        return end_address;
+    }
+
+    public void setEnd_address(String end_address) {
+        this.end_address = end_address;
+    }
+}

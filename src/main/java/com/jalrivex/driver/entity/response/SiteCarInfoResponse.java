@@ -1,0 +1,45 @@
+package com.jalrivex.driver.entity.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply listing every taxi rank with the number of cars waiting there.
+ */
+public class SiteCarInfoResponse extends ResponseBase {
+
+    private List<Queue> queue;
+
+    public List<Queue> getQueue() {
+        return queue;
+    }
+
+    public void setQueue(List<Queue> queue) {
+        this.queue = queue;
+    }
+
+    /**
+     * One rank: its address and the number of cars queued.
+     */
+    public static class Queue implements Serializable {
+
+        private String address;
+        private int num;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AMap navi SDK's AMapServiceAreaInfo (com.amap.api.navi.model): a motorway service area. It is only a parameter
+// type of AMapNaviListener callbacks; a straight-line route has none, so the stand-in never makes one.
+package com.amap.api.navi.model;
+
+public class AMapServiceAreaInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AMap search SDK's AMapException (com.amap.api.services.core): the checked exception that
+// RouteSearch's constructor declares, and the result code of a successful search.
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+    public static final int CODE_AMAP_SUCCESS = 1000;
+}
