@@ -1,15 +1,17 @@
 // Stand-in for RxPermissions 0.9.x for RxJava 1 (com.tbruyelle.rxpermissions, JitPack only, not on
 // Maven Central). request emits true at once when every permission is already granted; otherwise,
-// on subscription, it asks through a headless fragment added to the activity and emits whether the
-// user granted them all.
+// on subscription, it asks through a headless androidx fragment added to the activity (which must
+// be a FragmentActivity, as every caller's is) and emits whether the user granted them all.
 package com.tbruyelle.rxpermissions;
 
 import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.pm.PackageManager;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,12 +52,11 @@ public class RxPermissions {
     }
 
     private PermissionsFragment permissionsFragment() {
-        FragmentManager manager = mActivity.getFragmentManager();
+        FragmentManager manager = ((FragmentActivity) mActivity).getSupportFragmentManager();
         PermissionsFragment fragment = (PermissionsFragment) manager.findFragmentByTag(TAG);
         if (fragment == null) {
             fragment = new PermissionsFragment();
-            manager.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
-            manager.executePendingTransactions();
+            manager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss();
         }
         return fragment;
     }
@@ -77,7 +78,7 @@ public class RxPermissions {
         }
 
         @Override
-        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             AsyncSubject<Boolean> result = mPending.remove(requestCode);
             if (result == null) {
                 return;

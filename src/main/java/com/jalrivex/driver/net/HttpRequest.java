@@ -1,6 +1,8 @@
 package com.jalrivex.driver.net;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -24,6 +26,7 @@ import com.jalrivex.driver.entity.response.BannerResponse;
 import com.jalrivex.driver.entity.response.CityLinesEndResponse;
 import com.jalrivex.driver.entity.response.CityLinesResponse;
 import com.jalrivex.driver.entity.response.DriverQueueInfoResponse;
+import com.jalrivex.driver.entity.response.FaceTokenResponse;
 import com.jalrivex.driver.entity.response.MakeInvoiceResponse;
 import com.jalrivex.driver.entity.response.NewCityClockResponse;
 import com.jalrivex.driver.entity.response.PayInfoResponse;
@@ -33,6 +36,7 @@ import com.jalrivex.driver.entity.response.TaxInvoiceResponse;
 import com.jalrivex.driver.entity.response.TaxinvioceDetailResponse;
 import com.jalrivex.driver.entity.response.TourResponse;
 
+import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -124,6 +128,15 @@ public class HttpRequest {
             }
         }
         return map;
+    }
+
+    /**
+     * The picture as Base64 of its JPEG bytes, the form the upload endpoints take it in.
+     */
+    private static String toBase64(Bitmap image) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        image.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
     }
 
     public static void setCarState(DriverBaseRequest request, Subscriber<ResponseBase> subscriber) {
@@ -255,6 +268,19 @@ public class HttpRequest {
 
     public static void grabTourOrder(String chauffeurid, String offlineid, Subscriber<ResponseBase> subscriber) {
         subscribe(api().grabTourOrder(query("grabTourOrder", "chauffeurid", chauffeurid, "offlineid", offlineid)), subscriber);
+    }
+
+    public static void setImage(String chauffeurid, String rnd, Bitmap image, Subscriber<ResponseBase> subscriber) {
+        subscribe(api().setImage(query("setImage", "chauffeurid", chauffeurid, "rnd", rnd, "image", toBase64(image))), subscriber);
+    }
+
+    public static void getToken(String chauffeurid, String rnd, Subscriber<FaceTokenResponse> subscriber) {
+        subscribe(api().getToken(query("getToken", "chauffeurid", chauffeurid, "rnd", rnd)), subscriber);
+    }
+
+    public static void UpImage(String chauffeurid, String rnd, String scene, Bitmap image, Subscriber<FaceTokenResponse> subscriber) {
+        subscribe(api().UpImage(query("UpImage", "chauffeurid", chauffeurid, "rnd", rnd, "scene", scene,
+                "image", toBase64(image))), subscriber);
     }
 
     public static void newDriverCallCar(DriverCallCarRequest request, Subscriber<ResponseBase> subscriber) {
