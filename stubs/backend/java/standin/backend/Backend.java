@@ -174,7 +174,13 @@ public final class Backend {
                 } else {
                     r.driver = rnd == null ? null : state.driverByKey(rnd);
                     if (r.driver == null) {
-                        return Json.status(0, "未登录");
+                        com.google.gson.JsonObject reply = Json.status(0, "未登录");
+                        if ("chauffeurscorequery".equals(r.enews)) {
+                            // no driver, no score: the app's convention for an empty score
+                            reply.addProperty("order_num", "");
+                            reply.addProperty("sum_money", "");
+                        }
+                        return reply;
                     }
                 }
                 bind(r.driver, r);
