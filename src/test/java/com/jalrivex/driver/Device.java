@@ -35,7 +35,22 @@ final class Device {
         if (backend != null) {
             backend.stop();
         }
-        backend = Backend.start();
+        // the ports of the backend just stopped may take a moment to be free again
+        for (int tries = 0; ; tries++) {
+            try {
+                backend = Backend.start();
+                break;
+            } catch (java.io.UncheckedIOException e) {
+                if (tries == 50) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw new IllegalStateException(interrupted);
+                }
+            }
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
