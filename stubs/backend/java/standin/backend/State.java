@@ -30,6 +30,12 @@ public final class State {
     /** chauffeuroutcar with a lower versionCode is refused (status 0). */
     public int minVersionCode = 0;
     public int pageSize = 10;
+
+    // Update area: the newest release the update feed offers (none while latestVersionCode is 0)
+    // and its package file.
+    public int latestVersionCode = 0;
+    public String latestUpdateMessage = "";
+    public byte[] latestPackage = new byte[0];
     private long lastId = 1000;
 
     public static final class Driver {

@@ -2,6 +2,7 @@ package com.jalrivex.driver.base;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +11,8 @@ import android.util.Base64;
 
 import com.jalrivex.driver.greendao.DaoMaster;
 import com.jalrivex.driver.greendao.DaoSession;
+import com.jalrivex.driver.hepler.KeepAliveManager;
+import com.jalrivex.driver.keepalive.DaemonService;
 import com.jalrivex.driver.net.SocketInterface;
 import com.jalrivex.driver.net.SocketRunable;
 import com.jalrivex.driver.utils.SoundPoolTools;
@@ -57,6 +60,8 @@ public class App extends Application {
         socketRunable = new SocketRunable(UIhandler);
         Hawk.init(this).setEncryption(new NoEncryption()).build();
         SoundPoolTools.getInstance(this);
+        KeepAliveManager.getInstance().init(this);
+        startService(new Intent(this, DaemonService.class));
     }
 
     public static Context getAppContext() {
