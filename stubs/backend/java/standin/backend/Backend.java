@@ -48,6 +48,7 @@ public final class Backend {
         this.state = state;
         SessionArea.register(this);
         HomeArea.register(this);
+        WalletArea.register(this);
     }
 
     /**
@@ -205,7 +206,9 @@ public final class Backend {
      * chauffeurid, else carid (HTTP calls carry no session key).
      */
     Object dispatchHttp(String path, JsonObject body) {
-        String type = body.has("type") ? body.get("type").getAsString() : null;
+        // a request with no type (makeInvoice) is named by its enews
+        String type = body.has("type") ? body.get("type").getAsString()
+                : body.has("enews") ? body.get("enews").getAsString() : null;
         Request.Handler h = httpPaths.get(path);
         Request r = new Request("http", h == null && type != null ? type : path, body, null);
         log.add(r);

@@ -47,7 +47,8 @@ public final class State {
         public String evaluate;
         public double money;
         public double freezemoney;
-        public String bank = "";
+        /** Name of the bank of the bound card; null while none is bound. */
+        public String bank;
         public String bankaccount = "";
         public String withdrawals = "";
         public int ifwithdrawals = 1;
@@ -224,6 +225,58 @@ public final class State {
         public String isable;
         public String target;
     }
+
+    // --- wallet area (WalletArea): invoice tax deductions, commission owed, invoice applications,
+    // withdrawal applications. Balance, frozen money and bank card are Driver fields; the ledger
+    // is `wallet`.
+    public final List<TaxDeduction> taxes = new ArrayList<>();
+    /** Platform commission each driver owes, by chauffeurid (absent or 0 = nothing owed). */
+    public final Map<String, Double> commissionOwed = new HashMap<>();
+    public final List<InvoiceApply> invoices = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+
+    /** Tax charged to the driver for an invoice issued on one of his orders (TaxinvioceDetail keys). */
+    public static final class TaxDeduction {
+        public transient String chauffeurid;
+        public String orderid;
+        public String start_address;
+        public String end_address;
+        public double taxmoney;
+        public long taxtime;
+        /** 0 owed, 1 paid. */
+        public int is_pay;
+    }
+
+    /** An invoice the driver applied for (ChauffeurInvoiceApply). */
+    public static final class InvoiceApply {
+        public String chauffeurid;
+        public String invoiceid;
+        public String buyerName;
+        public String buyerTaxNum;
+        public String buyerTel;
+        public String buyerAddress;
+        public String email;
+        public String receiveName;
+        public String invoiceType;
+        public String isenterprise;
+        public String invoicemoney;
+        public String orderids;
+        public String startAddress;
+        public String endAddress;
+        public String orderaddtime;
+        public String remark;
+        public long addtime;
+    }
+
+    /** A withdrawal to the bound card, taken off the balance when applied for. */
+    public static final class Withdrawal {
+        public String chauffeurid;
+        public double money;
+        public String bank;
+        public String bankaccount;
+        public long addtime;
+    }
+    // --- end of wallet area
 
     public static long now() {
         return System.currentTimeMillis() / 1000;
