@@ -4,13 +4,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-
-import com.google.gson.JsonObject;
 
 /**
  * The wallet: withdrawals and the ledger (socket), bank card, invoice tax and platform commission
@@ -59,11 +59,11 @@ final class WalletArea {
             State.Withdrawal w = new State.Withdrawal();
             w.chauffeurid = d.chauffeurid;
             w.money = amount;
-            w.bank = d.bank;
+            w.bank = d.bank == null ? "银行卡" : d.bank;
             w.bankaccount = d.bankaccount;
             w.addtime = State.now();
             s.withdrawals.add(w);
-            ledger(s, d, "-", amount, "提现至" + d.bank + "(" + tail(d.bankaccount) + ")");
+            ledger(s, d, "-", amount, "提现至" + w.bank + "(" + tail(d.bankaccount) + ")");
             return Json.status(1, "提现申请已提交，预计1-3个工作日到账");
         });
 
@@ -208,8 +208,8 @@ final class WalletArea {
             for (int i = s.withdrawals.size() - 1; i >= 0; i--) {
                 State.Withdrawal w = s.withdrawals.get(i);
                 if (r.driver.chauffeurid.equals(w.chauffeurid)) {
-                    html.append("<tr><td>").append(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
-                            .format(new java.util.Date(w.addtime * 1000))).append("</td><td>")
+                    html.append("<tr><td>").append(new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                            .format(new Date(w.addtime * 1000))).append("</td><td>")
                             .append(w.bank).append("(").append(tail(w.bankaccount)).append(")</td><td>")
                             .append(State.money(w.money)).append("元</td></tr>");
                 }
