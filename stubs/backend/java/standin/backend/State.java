@@ -32,6 +32,37 @@ public final class State {
     public int pageSize = 10;
     private long lastId = 1000;
 
+    // --- centre area (CentreArea: taxi ranks, driver QR call, pictures, face check) ---
+    /** Taxi ranks in order; each queue holds the cars waiting there, first in line first. */
+    public final List<Rank> ranks = new ArrayList<>();
+    /** Whether the driver QR screen offers the fixed price (一口价) option ("show" of getQrcode). */
+    public boolean qrFixedPrice = true;
+    /** Pictures drivers uploaded (head picture, duty photo, face), oldest first. */
+    public final List<Upload> uploads = new ArrayList<>();
+    /** Face check tokens issued by /token/obtain and not yet used, by chauffeurid. */
+    public final Map<String, String> faceTokens = new HashMap<>();
+
+    public static final class Rank {
+        public String address;
+        public final List<QueuedCar> cars = new ArrayList<>();
+    }
+
+    public static final class QueuedCar {
+        public String carid;
+        public String plate_number;
+        /** When the car joined the queue (unix s). */
+        public long currentPositionTime;
+    }
+
+    public static final class Upload {
+        public String chauffeurid;
+        /** "head", or the scene of /img/upload ("photo", "face"). */
+        public String kind;
+        public int bytes;
+        public long time;
+    }
+    // --- end of centre area ---
+
     public static final class Driver {
         public String chauffeurid;
         public String carid;
