@@ -120,13 +120,22 @@ final class CentreArea {
             if (d == null) {
                 return Json.status(0, "登录已失效请重新登录");
             }
-            int bytes = jpegBytes(r.str("image"));
-            if (bytes == 0) {
+            byte[] jpeg = jpeg(r.str("image"));
+            if (jpeg == null) {
                 return Json.status(0, "图片无效");
             }
-            upload(s, d, "head", bytes);
-            d.headimgurl = "http://api.ridehail.example/files/userpic/" + d.chauffeurid + "_" + s.uploads.size() + ".jpg";
+            upload(s, d, "head", jpeg);
+            d.headimgurl = "http://api.ridehail.example/files/userpic.php?id=" + s.uploads.size();
             return Json.status(1, "头像已更新");
+        });
+
+        // a head picture uploaded earlier, by its place in the upload list
+        b.onPath("/files/userpic.php", r -> {
+            int id = r.integer("id", 0);
+            if (id < 1 || id > s.uploads.size() || !"head".equals(s.uploads.get(id - 1).kind)) {
+                return null;
+            }
+            return s.uploads.get(id - 1).data;
         });
 
         b.onPath("/token/obtain", r -> {
@@ -149,11 +158,11 @@ final class CentreArea {
             if ("face".equals(scene) && s.faceTokens.remove(d.chauffeurid) == null) {
                 return Json.status(0, "请先获取核验令牌");
             }
-            int bytes = jpegBytes(r.str("image"));
-            if (bytes == 0) {
+            byte[] jpeg = jpeg(r.str("image"));
+            if (jpeg == null) {
                 return Json.status(0, "照片无效，请重新拍照");
             }
-            upload(s, d, scene, bytes);
+            upload(s, d, scene, jpeg);
             d.photoCheck = false;
             return Json.status(1, "验证通过");
         });
@@ -201,24 +210,25 @@ final class CentreArea {
         return d != null && d.key != null && d.key.equals(r.str("rnd")) ? d : null;
     }
 
-    /** Size of the Base64 JPEG (starts with FF D8), 0 if it is none. */
-    private static int jpegBytes(String base64) {
+    /** The Base64 JPEG (starts with FF D8), null if it is none. */
+    private static byte[] jpeg(String base64) {
         if (base64 == null) {
-            return 0;
+            return null;
         }
         try {
             byte[] b = Base64.getMimeDecoder().decode(base64);
-            return b.length > 2 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8 ? b.length : 0;
+            return b.length > 2 && (b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8 ? b : null;
         } catch (IllegalArgumentException e) {
-            return 0;
+            return null;
         }
     }
 
-    private static void upload(State s, State.Driver d, String kind, int bytes) {
+    private static void upload(State s, State.Driver d, String kind, byte[] jpeg) {
         State.Upload u = new State.Upload();
         u.chauffeurid = d.chauffeurid;
         u.kind = kind;
-        u.bytes = bytes;
+        u.bytes = jpeg.length;
+        u.data = jpeg;
         u.time = State.now();
         s.uploads.add(u);
     }

@@ -60,6 +60,8 @@ public final class State {
         public String kind;
         public int bytes;
         public long time;
+        /** The JPEG itself (head pictures are served back from /files/userpic.php). */
+        public transient byte[] data;
     }
     // --- end of centre area ---
 

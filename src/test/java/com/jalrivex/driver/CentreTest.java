@@ -11,10 +11,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalrivex.driver.base.App;
@@ -76,11 +78,11 @@ public class CentreTest {
         bound(centre.mBinding, "mboundView1").performClick();
         takePicture(centre);
         Device.until("the head picture", () -> "头像已更新".equals(ShadowToast.getTextOfLatestToast()));
-        synchronized (backend.state) {
-            assertTrue(backend.state.driver("1").headimgurl.endsWith(".jpg"));
-        }
         Device.until("the new record", () -> ((DriverInfo) ((App) centre.getApplication()).readObject("shenchedriver_info"))
-                .getHeadimgurl().endsWith(".jpg"));
+                .getHeadimgurl().contains("/files/userpic.php?id="));
+        ImageView head = (ImageView) bound(centre.mBinding, "mboundView1");
+        Device.until("the new head picture", () -> head.getDrawable() instanceof BitmapDrawable);
+        assertNotNull(backend.lastRequest("/files/userpic.php"));
 
         click(centre, "退出登录");
         assertEquals(LoginActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
