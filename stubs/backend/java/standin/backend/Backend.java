@@ -50,6 +50,7 @@ public final class Backend {
         HomeArea.register(this);
         UpdateArea.register(this);
         WalletArea.register(this);
+        CentreArea.register(this);
     }
 
     /**
