@@ -145,13 +145,17 @@ final class HomeArea {
 
         b.onPath("/web/getad.php", r -> Json.obj("status", 1, "msg", "ok", "adlist", s.banners));
 
-        // cross-city sessions come with the cross-city step; until then online/order are absent
+        // online: the driver's open cross-city session (absent when offline); order: its orders
+        // (absent when none)
         b.onHttp("getCityChauffeurOnlineStatus", r -> {
             if (r.driver == null) {
                 return Json.status(0, "司机不存在");
             }
+            State.Online online = s.currentOnline(r.driver);
+            List<State.City2Order> orders = online == null ? null : s.city2OrdersOf(online);
             return Json.obj("status", 1, "msg", "ok", "car", r.driver.car, "switch_tag", r.driver.switch_tag,
-                    "isShowAlert", r.driver.isShowAlert);
+                    "isShowAlert", r.driver.isShowAlert, "online", online,
+                    "order", orders == null || orders.isEmpty() ? null : orders);
         });
 
         b.onHttp("TaxiAutoGetOrderChange", r -> {

@@ -32,6 +32,108 @@ public final class State {
     public int pageSize = 10;
     private long lastId = 1000;
 
+    // cross-city (CrossCityArea): the lines cars may run, the drivers' online sessions (current and
+    // closed) and the passengers' orders (in the pool, pre-dispatched to a driver, or in a session)
+    public final List<Mainline> mainlines = new ArrayList<>();
+    public final List<Online> onlines = new ArrayList<>();
+    public final Map<String, City2Order> city2Orders = new LinkedHashMap<>();
+
+    /** A cross-city line; carids are the cars that may run it. */
+    public static final class Mainline {
+        public String mainlineid;
+        public String start_address;
+        public String end_address;
+        /** District code prefix (province or city digits) of the start. */
+        public String start_adcode;
+        public String slstart_alias;
+        public String slend_alias;
+        public String line_phone;
+        public transient List<String> carids = new ArrayList<>();
+    }
+
+    /**
+     * A driver's online session on a line (AcrossCityStateResponse.online keys). status: 0 waiting
+     * for passengers, 2 on the way, 4 arrived; canceltime != 0 once closed (offline).
+     */
+    public static final class Online {
+        public String onlineid;
+        public String carid;
+        public String chauffeurid;
+        public String mainlineid;
+        public String start_address;
+        public String end_address;
+        public String custphone;
+        public long atime;
+        public long etime;
+        public long canceltime;
+        public int status;
+        public int isdel;
+        /** 0: the driver may take orders from the pool. */
+        public int isdispatch;
+        /** 1: the driver gets pre-dispatched orders. */
+        public int predispatch = 1;
+        public int iscash;
+    }
+
+    /**
+     * A cross-city passenger order (AcrossCityOrderData keys). In the pool while onlineid is null
+     * and predispatchid is null; pre-dispatched to prechauffeurid while predispatchid is set.
+     * status: 0 waiting, 1 taken, 2 on the way, 4 arrived, -1 cancelled. paytype: 0 unpaid,
+     * 1 paid online, 2 cash collected by the driver.
+     */
+    public static final class City2Order {
+        public String orderid;
+        public String ordersn;
+        public String mainlineid;
+        public String onlineid;
+        public String passengerid;
+        public String source = "passenger";
+        public String money;
+        public double discountmoney;
+        public String start_lnglat;
+        public String start_address;
+        public String end_lnglat;
+        public String end_address;
+        public String slstart_alias;
+        public String slend_alias;
+        public long Departtime;
+        public long addtime;
+        public long paytime;
+        public int peoplenum;
+        public String p_phone;
+        public String secondphone;
+        public int paytype;
+        public int status;
+        public String predispatchid;
+        public String prechauffeurid;
+        public String tag;
+        public String realend_address;
+        public String realend_longitude;
+        public String realend_latitude;
+        public String line_phone;
+    }
+
+    /** The driver's session that is not closed yet, or null. */
+    public Online currentOnline(Driver d) {
+        for (Online o : onlines) {
+            if (d.chauffeurid.equals(o.chauffeurid) && o.canceltime == 0) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Orders taken into the session, oldest first. */
+    public List<City2Order> city2OrdersOf(Online o) {
+        List<City2Order> list = new ArrayList<>();
+        for (City2Order c : city2Orders.values()) {
+            if (o.onlineid.equals(c.onlineid)) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
     public static final class Driver {
         public String chauffeurid;
         public String carid;
