@@ -51,6 +51,7 @@ public final class Backend {
         UpdateArea.register(this);
         WalletArea.register(this);
         CentreArea.register(this);
+        CrossCityArea.register(this);
     }
 
     /**
