@@ -225,6 +225,82 @@ public final class State {
         public String target;
     }
 
+    // intercity (IntercityArea): the lines, the drivers' shifts on them and the passengers' orders
+    public final List<CityLine> cityLines = new ArrayList<>();
+    public final List<CityShift> cityShifts = new ArrayList<>();
+    public final List<CityOrder> cityOrders = new ArrayList<>();
+
+    /** An intercity line; money5 / money7: fare per passenger in a car of 5 / 7 seats. */
+    public static final class CityLine {
+        public String start_adcode;
+        public String start_address;
+        public String end_adcode;
+        public String end_address;
+        public double money5;
+        public double money7;
+        public String line_phone;
+    }
+
+    /**
+     * A driver's clock-in on a line (CityDriverInfo keys). status: 0 clocked in, 2 trip started,
+     * 4 trip ended.
+     */
+    public static final class CityShift {
+        public int dispatchid;
+        public String dispatchno;
+        public int carid;
+        public int chauffeurid;
+        public String plate_number;
+        public String phone;
+        public int Seats;
+        public int provideSeats;
+        public String start_adcode;
+        public String start_address;
+        public String end_adcode;
+        public String end_address;
+        public String line_phone;
+        public long departtime;
+        public long atime;
+        public long starttime;
+        public long endtime;
+        public int status;
+        /** Clocked out: no longer the driver's current shift. */
+        public transient boolean closed;
+    }
+
+    /**
+     * A passenger's intercity order (CityOrderInfo keys); dispatchid 0 while it waits in the pool.
+     * status: 0 waiting, 1 dispatched to a shift, 3 aboard, 4 arrived, -1 cancelled.
+     * paytype: 0 unpaid, 1 cash collected by the driver, 2 paid online.
+     */
+    public static final class CityOrder {
+        public int orderid;
+        public String ordersn;
+        public int dispatchid;
+        public int passengerid;
+        public String p_phone;
+        public int peoplenum;
+        public String start_adcode;
+        public String start_address;
+        public String end_adcode;
+        public String end_address;
+        public String realstart_address;
+        public String realstart_latitude;
+        public String realstart_longitude;
+        public String realend_address;
+        public String realend_latitude;
+        public String realend_longitude;
+        public String line_phone;
+        public String tag;
+        public long Departtime;
+        public long addtime;
+        public double money;
+        public String paymoney;
+        public int paytype;
+        public long paytime;
+        public int status;
+    }
+
     public static long now() {
         return System.currentTimeMillis() / 1000;
     }
