@@ -68,6 +68,8 @@ import standin.backend.State;
 public class IntercityTest {
 
     private Backend backend;
+    /** How many requests the backend had when the console was opened. */
+    private int consoleOpenedAt;
 
     @Before
     public void setUp() {
@@ -80,7 +82,8 @@ public class IntercityTest {
         assertEquals("北京市", city.mBinding.startLocation.getText().toString());
         assertEquals("天津市", city.mBinding.endLocation.getText().toString());
         // the console keeps its socket alive from its own location fixes
-        Device.until("the keep-alive", () -> sent("citychauffeursocketlive") > 1);
+        Device.until("the keep-alive", () -> backend.requests().subList(consoleOpenedAt, backend.requests().size())
+                .stream().anyMatch(r -> r.enews.equals("citychauffeursocketlive")));
 
         city.mBinding.selectStartLoation.performClick();
         int ends = count("/intercity/api/", "type", "citylineendinfo");
@@ -164,6 +167,8 @@ public class IntercityTest {
             assertEquals(4, both.get(0).status);
             assertEquals(1, both.get(0).paytype);
         }
+        city.mBinding.selectEndLoation.performClick();
+        assertEquals("请选择起点", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -244,6 +249,7 @@ public class IntercityTest {
         MainActivity home = HomeScreenTest.logIn(HomeScreenTest.launch(), "13800000001", "123456");
         Intent intent = new Intent().setClassName(home, "com.jalrivex.driver.ui.CityActivity");
         assertNotNull(home.getPackageManager().resolveActivity(intent, 0));
+        consoleOpenedAt = backend.requests().size();
         CityActivity city = open(CityActivity.class, intent);
         Device.until("the default line", () -> city.mBinding.getData().getEndLocation() != null);
         return city;
@@ -396,16 +402,6 @@ public class IntercityTest {
     }
 
     // ---- the backend's side
-
-    private int sent(String enews) {
-        int n = 0;
-        for (standin.backend.Request r : backend.requests()) {
-            if (r.enews.equals(enews)) {
-                n++;
-            }
-        }
-        return n;
-    }
 
     private boolean sentWith(String enews, String key, String value) {
         return count(enews, key, value) > 0;
