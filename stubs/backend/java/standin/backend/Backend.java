@@ -52,6 +52,7 @@ public final class Backend {
         WalletArea.register(this);
         CentreArea.register(this);
         CrossCityArea.register(this);
+        IntercityArea.register(this);
     }
 
     /**
@@ -134,6 +135,11 @@ public final class Backend {
     /** Socket handler for requests that need a logged-in driver (r.driver is set). */
     void onSocket(String enews, Request.Handler h) {
         socketHandlers.put(enews, h);
+    }
+
+    /** The socket handler registered so far for the enews (null if none). */
+    Request.Handler socketHandler(String enews) {
+        return socketHandlers.get(enews);
     }
 
     /** Socket handler for requests made without a session (login, password reset). */

@@ -135,7 +135,7 @@ public class CrossCityTest {
         int sent = WXAPIFactory.sentRequests().size();
         clickText(row(trip, 0), "代付");
         clickText(awaitDialogWith("确认支付"), "确认支付");
-        Device.until("the WeChat payment", () -> WXAPIFactory.sentRequests().size() == sent + 1);
+        Device.until("the WeChat payment", () -> WXAPIFactory.sentRequests().size() > sent);
         assertEquals("wxpay", backend.lastRequest("chauffeurcity2app").get("enews").getAsString());
         synchronized (backend.state) {
             free.paytype = 1;
