@@ -3,9 +3,11 @@ package standin.backend;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonObject;
 
@@ -171,6 +173,11 @@ public final class State {
         public transient boolean started;
         /** Positions reported during the trip: {lat, lng, unix s}. */
         public transient List<double[]> track = new ArrayList<>();
+        // taxi orders (OrderArea)
+        /** Drivers a new realtime order is offered to (until one accepts or the offer ends). */
+        public transient Set<String> offeredTo = new LinkedHashSet<>();
+        /** Drivers who refused the offer, with the app's canceltime ("mid" or "end"). */
+        public transient Map<String, String> declinedBy = new LinkedHashMap<>();
     }
 
     public static final class Payment {
