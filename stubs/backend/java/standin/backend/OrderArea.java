@@ -31,6 +31,10 @@ import com.google.gson.JsonObject;
  *   no such order -> {status:0, "订单不存在"}; not ended -> {status:0, "没有需要支付的订单"}.
  *   Nothing is paid by this call: the money moves only when the billing side reports it
  *   (paidOnline).
+ *
+ * Tests act for the passenger, the platform and the billing side with the static calls: dispatch
+ * (offer), callByQr, passengerCancels, platformCancels, reassign, paidOnline. Each refuses with an
+ * IllegalStateException what the order's state does not allow.
  */
 public final class OrderArea {
 
@@ -233,28 +237,7 @@ public final class OrderArea {
             if ("0".equals(ordertype) && (d.carstatus != 1 || s.currentOrder(d) != null)) {
                 throw new IllegalStateException("driver " + chauffeurid + " is not free on duty");
             }
-            o = new State.Order();
-            o.orderid = s.nextId();
-            o.passengerid = s.nextId();
-            o.phone = String.format("139%08d", Long.parseLong(o.passengerid));
-            o.ordertype = ordertype;
-            o.addtime = State.now();
-            o.departtime = departtime;
-            o.start_address = fromAddress;
-            o.start_location = from;
-            o.end_address = toAddress;
-            o.end_location = to;
-            State.Cartype c = d.cartype;
-            o.start_distance = c.start_distance;
-            o.initiate_rate = number(c.initiate_rate);
-            o.time_price = number(c.time_price);
-            o.price = number(c.price);
-            o.UpPriceStartMile = number(c.UpPriceStartMile);
-            o.UpPrice = number(c.UpPrice);
-            double[] a = point(from);
-            double[] z = point(to);
-            o.gddistance = Math.round(Fare.distanceKm(d.lat, d.lng, a[0], a[1]) * 1000);
-            o.predictmoney = State.money(Fare.money(o, Fare.distanceKm(a[0], a[1], z[0], z[1]), o.start_time));
+            o = newOrder(s, d, ordertype, departtime, fromAddress, from, toAddress, to);
             if ("0".equals(ordertype)) {
                 o.offeredTo.add(chauffeurid);
             }
@@ -265,6 +248,58 @@ public final class OrderArea {
         push.addProperty("msg", "新订单");
         b.push(chauffeurid, "dispatch", push);
         return o;
+    }
+
+    /**
+     * A passenger calls this driver's car through the driver's QR code (mini program): a realtime
+     * order from `from` to `to` ("lat,lng") assigned to the driver at once (orderstatus 1,
+     * passengerversion "xcxqr"), announced with the push xcxtaxipassengercallcar. The driver must
+     * be on duty with no order in progress.
+     */
+    public static State.Order callByQr(Backend b, String chauffeurid, String fromAddress, String from,
+            String toAddress, String to) {
+        State s = b.state;
+        State.Order o;
+        synchronized (s) {
+            State.Driver d = s.driver(chauffeurid);
+            if (d == null || d.key == null || d.carstatus != 1 || s.currentOrder(d) != null) {
+                throw new IllegalStateException("driver " + chauffeurid + " is not free on duty");
+            }
+            o = newOrder(s, d, "0", State.now(), fromAddress, from, toAddress, to);
+            o.passengerversion = "xcxqr";
+            o.chauffeurid = d.chauffeurid;
+            o.carid = d.carid;
+            o.orderstatus = 1;
+            o.receiving_time = State.now();
+            s.orders.put(o.orderid, o);
+        }
+        b.push(chauffeurid, "xcxtaxipassengercallcar", Json.obj("status", 1, "msg", "乘客扫码叫车", "calltype", "0",
+                "starttime", o.departtime, "start_address", fromAddress, "end_address", toAddress));
+        return o;
+    }
+
+    /**
+     * The platform gives an order in progress (not yet under way) to another driver: both drivers
+     * are told with the push taxiorderchangebymanager.
+     */
+    public static void reassign(Backend b, String orderid, String toChauffeurid) {
+        State s = b.state;
+        synchronized (s) {
+            State.Order o = s.orders.get(orderid);
+            State.Driver to = s.driver(toChauffeurid);
+            if (o == null || unassigned(o) || !(o.orderstatus == 1 || o.orderstatus == -2) || to == null
+                    || to.chauffeurid.equals(o.chauffeurid)) {
+                throw new IllegalStateException("order " + orderid + " cannot go to driver " + toChauffeurid);
+            }
+            String from = o.chauffeurid;
+            o.chauffeurid = to.chauffeurid;
+            o.carid = to.carid;
+            o.orderstatus = 1;
+            JsonObject push = Json.obj("status", 1, "msg", "订单已改派", "prechauffeurid", from,
+                    "chauffeurid", to.chauffeurid, "passengerid", o.passengerid);
+            b.push(from, "taxiorderchangebymanager", push);
+            b.push(to.chauffeurid, "taxiorderchangebymanager", push);
+        }
     }
 
     /**
@@ -346,6 +381,34 @@ public final class OrderArea {
             b.push(d.chauffeurid, "passengerpaycomplate", Json.obj("status", 1, "msg", "乘客已支付", "flag", "notify",
                     "paylist", new State.Payment[]{p}));
         }
+    }
+
+    /** A new order of the passenger's with the fare parameters of the driver's car type. */
+    private static State.Order newOrder(State s, State.Driver d, String ordertype, long departtime,
+            String fromAddress, String from, String toAddress, String to) {
+        State.Order o = new State.Order();
+        o.orderid = s.nextId();
+        o.passengerid = s.nextId();
+        o.phone = String.format("139%08d", Long.parseLong(o.passengerid));
+        o.ordertype = ordertype;
+        o.addtime = State.now();
+        o.departtime = departtime;
+        o.start_address = fromAddress;
+        o.start_location = from;
+        o.end_address = toAddress;
+        o.end_location = to;
+        State.Cartype c = d.cartype;
+        o.start_distance = c.start_distance;
+        o.initiate_rate = number(c.initiate_rate);
+        o.time_price = number(c.time_price);
+        o.price = number(c.price);
+        o.UpPriceStartMile = number(c.UpPriceStartMile);
+        o.UpPrice = number(c.UpPrice);
+        double[] a = point(from);
+        double[] z = point(to);
+        o.gddistance = Math.round(Fare.distanceKm(d.lat, d.lng, a[0], a[1]) * 1000);
+        o.predictmoney = State.money(Fare.money(o, Fare.distanceKm(a[0], a[1], z[0], z[1]), o.start_time));
+        return o;
     }
 
     private static boolean unassigned(State.Order o) {

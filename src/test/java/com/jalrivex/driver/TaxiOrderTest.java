@@ -110,6 +110,39 @@ public class TaxiOrderTest {
     }
 
     @Test
+    public void autoAcceptTakesTheOfferWithoutAsking() throws Exception {
+        MainActivity main = onDuty();
+        main.mBinding.toggle.performClick();
+        Device.until("auto-accept on", () -> main.getSharedPreferences("CarState", Context.MODE_PRIVATE)
+                .getBoolean("IsAutoAcceptMtOrder", false));
+
+        State.Order order = OrderArea.dispatch(backend, "1", "0", State.now(), "天安门广场", FROM, "北京站", TO);
+        OrderActivity screen = orderScreen(main);
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof OrderDialog));
+        assertEquals(order.orderid, screen.mBinding.getData().getOrderid());
+        synchronized (backend.state) {
+            assertEquals("1", order.chauffeurid);
+        }
+    }
+
+    @Test
+    public void qrCallOpensTheOrderAndTheDriverCollects() throws Exception {
+        MainActivity main = onDuty();
+        State.Order order = OrderArea.callByQr(backend, "1", "天安门广场", FROM, "北京站", TO);
+        OrderActivity screen = orderScreen(main);
+        assertEquals(order.orderid, screen.mBinding.getData().getOrderid());
+        toTrip(screen);
+        screen.mBinding.refuse.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        Device.until("the fare", () -> screen.mBinding.getData().getOrderstatus() == 3);
+
+        // a passenger who called by QR code pays the driver, not the platform
+        assertEquals(View.GONE, screen.mBinding.platformCollectMoney.getVisibility());
+        screen.mBinding.driverCollectMoney.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof OrderPayDialog);
+    }
+
+    @Test
     public void reservationOfferPostsANotification() throws Exception {
         MainActivity main = HomeScreenTest.logIn(HomeScreenTest.launch(), "13800000001", "123456");
         State.Order order = OrderArea.dispatch(backend, "1", "1", State.now() + 3600, "天安门广场", FROM, "北京站", TO);
@@ -179,6 +212,37 @@ public class TaxiOrderTest {
         Device.until("the order screen closed", screen::isFinishing);
         synchronized (backend.state) {
             assertEquals(-1, order.orderstatus);
+        }
+    }
+
+    @Test
+    public void platformCancellationEndsTheOrder() throws Exception {
+        OrderActivity screen = acceptedOrder();
+        State.Order order = backendOrder(screen);
+
+        OrderArea.platformCancels(backend, order.orderid);
+        Device.until("the order screen closed", screen::isFinishing);
+        synchronized (backend.state) {
+            assertEquals(-1, order.orderstatus);
+        }
+    }
+
+    @Test
+    public void reassignmentTakesTheOrderAway() throws Exception {
+        synchronized (backend.state) {
+            State.Driver other = new State.Driver();
+            other.chauffeurid = "2";
+            other.carid = "2";
+            other.phone = "13800000002";
+            backend.state.drivers.put(other.chauffeurid, other);
+        }
+        OrderActivity screen = acceptedOrder();
+        State.Order order = backendOrder(screen);
+
+        OrderArea.reassign(backend, order.orderid, "2");
+        Device.until("the order screen closed", screen::isFinishing);
+        synchronized (backend.state) {
+            assertEquals("2", order.chauffeurid);
         }
     }
 
