@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -35,6 +34,7 @@ import com.jalrivex.driver.ui.ReservationDetailActivity;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +62,6 @@ public class TaxiOrderTest {
     private static final String TO = "39.9028,116.4273";
 
     private Backend backend;
-    private LocationService locationService;
     private ActivityController<OrderActivity> orderController;
 
     @Before
@@ -72,10 +71,15 @@ public class TaxiOrderTest {
         backend = Device.start();
     }
 
+    @After
+    public void tearDown() {
+        MainPresnter.driverInfo = null;
+    }
+
     @Test
     public void offerAcceptedOpensTheOrder() throws Exception {
         MainActivity main = onDuty();
-        State.Order order = offer("0");
+        State.Order order = offer();
         OrderDialog dialog = (OrderDialog) ShadowDialog.getLatestDialog();
         assertEquals("天安门广场", ((TextView) dialog.findViewById(R.id.startAdress)).getText().toString());
         assertEquals("北京站", ((TextView) dialog.findViewById(R.id.endAdress)).getText().toString());
@@ -94,7 +98,7 @@ public class TaxiOrderTest {
     @Test
     public void offerRefusedStaysWithTheDispatcher() throws Exception {
         MainActivity main = onDuty();
-        State.Order order = offer("0");
+        State.Order order = offer();
         OrderDialog dialog = (OrderDialog) ShadowDialog.getLatestDialog();
 
         dialog.findViewById(R.id.refuse_order).performClick();
@@ -105,7 +109,7 @@ public class TaxiOrderTest {
             assertEquals(0, order.orderstatus);
             assertEquals("0", order.chauffeurid);
         }
-        // an offer once refused cannot be taken any more
+        // no order screen opens
         assertEquals(null, shadowOf(main).peekNextStartedActivity());
     }
 
@@ -291,8 +295,9 @@ public class TaxiOrderTest {
             button = "支付" + (order.money + order.othermoney + order.passloadmoney + order.parkmoney + order.thankmoney) + "元";
         }
         // WeChat first: the request goes to WeChat and nothing comes back
+        int sent = WXAPIFactory.sentRequests().size();
         click(pay.getWindow().getDecorView(), button);
-        Device.until("the WeChat request", () -> !WXAPIFactory.sentRequests().isEmpty());
+        Device.until("the WeChat request", () -> WXAPIFactory.sentRequests().size() > sent);
         // then Alipay, which answers unpaid
         pay.findViewById(R.id.zhifubao).performClick();
         click(pay.getWindow().getDecorView(), button);
@@ -362,8 +367,8 @@ public class TaxiOrderTest {
     }
 
     /** The dispatcher offers an order from 天安门广场 to 北京站; the offer is shown. */
-    private State.Order offer(String ordertype) {
-        State.Order order = OrderArea.dispatch(backend, "1", ordertype, State.now(), "天安门广场", FROM, "北京站", TO);
+    private State.Order offer() {
+        State.Order order = OrderArea.dispatch(backend, "1", "0", State.now(), "天安门广场", FROM, "北京站", TO);
         Device.until("the offer", () -> ShadowDialog.getLatestDialog() instanceof OrderDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         return order;
@@ -372,7 +377,7 @@ public class TaxiOrderTest {
     /** An offer accepted from the home screen, on the order screen. */
     private OrderActivity acceptedOrder() throws Exception {
         MainActivity main = onDuty();
-        offer("0");
+        offer();
         ShadowDialog.getLatestDialog().findViewById(R.id.accept_order).performClick();
         return orderScreen(main);
     }
@@ -384,7 +389,7 @@ public class TaxiOrderTest {
     private OrderActivity orderScreen(Activity from) {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<LocationService> service = Robolectric.buildService(LocationService.class).create();
-        locationService = service.get();
+        LocationService locationService = service.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class),
                 locationService.onBind(null));
         Device.until("the order screen", () -> shadowOf(from).peekNextStartedActivity() != null);
