@@ -1,8 +1,8 @@
 package standin.backend;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.nio.charset.StandardCharsets;
 
 import com.google.gson.JsonObject;
 
