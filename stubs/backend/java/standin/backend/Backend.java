@@ -53,6 +53,7 @@ public final class Backend {
         CentreArea.register(this);
         CrossCityArea.register(this);
         IntercityArea.register(this);
+        OrderArea.register(this);
     }
 
     /**
