@@ -48,6 +48,7 @@ public final class Backend {
         this.state = state;
         SessionArea.register(this);
         HomeArea.register(this);
+        ListsArea.register(this);
     }
 
     /**

@@ -153,6 +153,7 @@ public class RouterDetailPresenter extends BasePresenter<RouterDetailActivity> i
         // tolerates its absence.
         drawStartAndEnd();
         getDrivePlan(string2Location(orderInfo.getStart_location()), string2Location(orderInfo.getEnd_location()));
+        getLine();
     }
 
     /**

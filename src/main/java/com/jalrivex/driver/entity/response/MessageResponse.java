@@ -23,5 +23,9 @@ public class MessageResponse extends ResponseBase {
      * when the message page is opened.
      */
     public static class MsglistBean implements Serializable {
+        private String msgid;
+        private String title;
+        private String content;
+        private long addtime;
     }
 }
