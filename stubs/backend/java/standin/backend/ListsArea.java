@@ -7,12 +7,11 @@ import java.util.List;
 import com.google.gson.JsonObject;
 
 /**
- * Trip history and detail (list, recorded line, cash pay), reservations (detail, grab, start
- * pickup, cancel, my reservations), messages (socket) and tour / airport orders (HTTP).
+ * Trip history and detail (list, recorded line), reservations (detail, start pickup, my
+ * reservations), messages (socket) and tour / airport orders (HTTP).
  *
- * taxichauffeurpreemptiveorder, chauffeurcancel and chauffeurpay belong to the taxi order steps
- * (protocol 1.B) too: registered here for reservations and finished trips, and replaced by the
- * order area's handlers when that area registers after this one.
+ * The grab (taxichauffeurpreemptiveorder), cancel (chauffeurcancel) and cash pay (chauffeurpay)
+ * of reservations and finished trips are the taxi order steps' requests, answered by OrderArea.
  */
 final class ListsArea {
 
@@ -66,16 +65,6 @@ final class ListsArea {
             return Json.obj("status", 1, "msg", "ok", "line", line);
         });
 
-        // cash collected for an ended, unpaid trip of the driver
-        b.onSocket("chauffeurpay", r -> {
-            State.Order o = s.orders.get(r.str("orderid"));
-            if (o == null || !r.driver.chauffeurid.equals(o.chauffeurid) || o.orderstatus != 3) {
-                return Json.status(0, "订单不是待支付状态");
-            }
-            o.orderstatus = 4;
-            return Json.status(1, "收款成功");
-        });
-
         // one order for the reservation detail: open or assigned to this driver (status 1), gone
         // or cancelled (status 0)
         b.onSocket("chauffeurappointmentorder", r -> {
@@ -87,25 +76,6 @@ final class ListsArea {
             reply.addProperty("status", 1);
             reply.addProperty("msg", "ok");
             return reply;
-        });
-
-        // grab: only a new order nobody holds; a realtime one is then pushed as taken
-        b.onSocket("taxichauffeurpreemptiveorder", r -> {
-            State.Order o = s.orders.get(r.str("orderid"));
-            if (o == null || o.orderstatus != 0 || !"0".equals(o.chauffeurid)) {
-                return Json.status(-3, "订单已被抢");
-            }
-            o.chauffeurid = r.driver.chauffeurid;
-            o.carid = r.driver.carid;
-            o.orderstatus = 1;
-            o.receiving_time = State.now();
-            if (!"1".equals(o.ordertype)) {
-                JsonObject taken = Json.tree(o);
-                taken.addProperty("status", 1);
-                taken.addProperty("msg", "接单成功");
-                r.conn.send("chauffeurordertaking", taken);
-            }
-            return Json.status(1, "抢单成功");
         });
 
         // pickup of an accepted reservation of this driver starts: it becomes the current order
@@ -120,17 +90,6 @@ final class ListsArea {
             }
             o.started = true;
             return Json.status(1, "请去接乘客");
-        });
-
-        // the driver gives back an order accepted but not yet in trip
-        b.onSocket("chauffeurcancel", r -> {
-            State.Order o = s.orders.get(r.str("orderid"));
-            if (o == null || !r.driver.chauffeurid.equals(o.chauffeurid)
-                    || (o.orderstatus != 1 && o.orderstatus != -2)) {
-                return Json.status(0, "订单不能取消");
-            }
-            o.orderstatus = -1;
-            return Json.status(1, "订单已取消");
         });
 
         // reservations this driver accepted and has not started, soonest departure first
