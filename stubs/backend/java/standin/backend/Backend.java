@@ -54,6 +54,7 @@ public final class Backend {
         CrossCityArea.register(this);
         IntercityArea.register(this);
         OrderArea.register(this);
+        ListsArea.register(this);
     }
 
     /**
