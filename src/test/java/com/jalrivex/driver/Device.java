@@ -30,8 +30,10 @@ final class Device {
     private Device() {
     }
 
-    /** A fresh backend stand-in with its seed, and the network up. */
+    /** A fresh backend stand-in with its seed, the network up, and the app as a new process has it. */
     static Backend start() {
+        // the one static of the app that outlives a test in the same sandbox
+        com.jalrivex.driver.presenter.MainPresnter.driverInfo = null;
         if (backend != null) {
             backend.stop();
         }

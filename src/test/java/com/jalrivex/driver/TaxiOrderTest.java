@@ -1,6 +1,7 @@
 package com.jalrivex.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -397,8 +398,12 @@ public class TaxiOrderTest {
         assertEquals(OrderActivity.class.getName(), next.getComponent().getClassName());
         orderController = open(OrderActivity.class, next);
         OrderActivity screen = orderController.get();
+        // the services the app started so far (the keep-alive one first), up to the location service
         Intent start = shadowOf(app).getNextStartedService();
-        assertEquals(LocationService.class.getName(), start.getComponent().getClassName());
+        while (start != null && !LocationService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(start);
         locationService.onStartCommand(start, 0, 1);
         return screen;
     }
