@@ -9,16 +9,21 @@
  *
  * Settings (system properties): driver.key (the 8-character DES key the `tool` library stand-in
  * returns; required), backend.socketPort (2120), backend.httpPort (80), driver.location
- * ("lat,lng": the seed driver's position, default 39.9087,116.3975, as the location stand-in). Both listeners bind
- * the loopback address only.
+ * ("lat,lng": the seed driver's position, default 39.9087,116.3975, as the location stand-in),
+ * backend.httpsPort (443), backend.tlsKeystore and backend.tlsPassword (the PKCS12 key pair the HTTPS
+ * listener presents; required). The HTTPS listener serves the same handlers as the HTTP one. All
+ * listeners bind the loopback address only.
  *
  * Handlers live one class per area (SessionArea, HomeArea, ...), each registering
  * enews -> handler (socket) and type / path -> handler (HTTP) in its register(Backend).
  */
 package standin.backend;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -28,6 +33,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.google.gson.JsonObject;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class Backend {
 
@@ -39,9 +47,11 @@ public final class Backend {
     private final Set<String> openEnews = new HashSet<>();
     private final Map<String, Request.Handler> httpTypes = new HashMap<>();
     private final Map<String, Request.Handler> httpPaths = new HashMap<>();
+    private final Map<String, Request.Handler> httpFolders = new HashMap<>();
     private final List<Request> log = new CopyOnWriteArrayList<>();
     private SocketFront socket;
     private HttpFront http;
+    private HttpFront https;
 
     private Backend(String key, State state) {
         this.des = new Des(key);
@@ -55,6 +65,7 @@ public final class Backend {
         IntercityArea.register(this);
         OrderArea.register(this);
         ListsArea.register(this);
+        QrImageArea.register(this);
     }
 
     /**
@@ -74,13 +85,34 @@ public final class Backend {
         Backend b = new Backend(key, state);
         try {
             b.socket = new SocketFront(b, b.des, Integer.getInteger("backend.socketPort", 2120));
-            b.http = new HttpFront(b, b.des, Integer.getInteger("backend.httpPort", 80));
+            b.http = new HttpFront(b, b.des, Integer.getInteger("backend.httpPort", 80), null);
+            b.https = new HttpFront(b, b.des, Integer.getInteger("backend.httpsPort", 443), tls());
         } catch (IOException e) {
             b.stop();
             throw new UncheckedIOException(e);
         }
         running = b;
         return b;
+    }
+
+    /** The TLS context of the key pair in backend.tlsKeystore. */
+    private static SSLContext tls() throws IOException {
+        String path = System.getProperty("backend.tlsKeystore");
+        if (path == null) {
+            throw new IllegalStateException("system property backend.tlsKeystore is not set");
+        }
+        char[] password = System.getProperty("backend.tlsPassword", "").toCharArray();
+        try (FileInputStream in = new FileInputStream(path)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            return tls;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void stop() {
@@ -90,6 +122,9 @@ public final class Backend {
             }
             if (http != null) {
                 http.stop();
+            }
+            if (https != null) {
+                https.stop();
             }
             if (running == this) {
                 running = null;
@@ -160,6 +195,11 @@ public final class Backend {
         httpPaths.put(path, h);
     }
 
+    /** HTTP handler for every file in a folder ("/a/b/"), where no exact path matches. */
+    void onFolder(String folder, Request.Handler h) {
+        httpFolders.put(folder, h);
+    }
+
     /**
      * Session rule: a request naming a chauffeurid must carry that driver's current key as `rnd`,
      * else status -2 (the app clears its key and opens LoginActivity). Without a chauffeurid the
@@ -221,6 +261,9 @@ public final class Backend {
         String type = body.has("type") ? body.get("type").getAsString()
                 : body.has("enews") ? body.get("enews").getAsString() : null;
         Request.Handler h = httpPaths.get(path);
+        if (h == null) {
+            h = httpFolders.get(path.substring(0, path.lastIndexOf('/') + 1));
+        }
         Request r = new Request("http", h == null && type != null ? type : path, body, null);
         log.add(r);
         if (h == null && "/".equals(path) && type != null) {
