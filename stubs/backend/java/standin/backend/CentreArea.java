@@ -172,6 +172,7 @@ final class CentreArea {
         page(b, "/web/find.php", "发现", "平台活动与司机资讯。");
         page(b, "/web/help.html", "帮助中心", "出车、接单、收款与提现的常见问题。");
         page(b, "/web/banner1.html", "安全驾驶", "谨慎驾驶，礼让行人。");
+        b.onPath("/web/banner1.png", r -> bannerPicture());
         driverPage(b, "/web/makeup.php", "补充资料");
         driverPage(b, "/web/driveraddinfo.php", "司机信息补充");
         driverPage(b, "/web/nucleicacid.php", "核酸检测报告");
@@ -252,5 +253,21 @@ final class CentreArea {
     private static String html(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
                 + title + "</h3>" + body + "</body></html>";
+    }
+
+    /** The seed banner's picture: a plain green band. */
+    private static byte[] bannerPicture() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(720, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = image.getGraphics();
+        g.setColor(new java.awt.Color(0x2E7D32));
+        g.fillRect(0, 0, 720, 240);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 }
