@@ -26,10 +26,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean mDownAtTop;
     private boolean mDraggedUp;
 
-    public XRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnScrollListener(new OnScrollListener() {

@@ -26,10 +26,6 @@ public class SlideView extends FrameLayout {
     private float mDownX;
     private boolean mDragging;
 
-    public SlideView(Context context) {
-        this(context, null);
-    }
-
     public SlideView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -27,10 +27,6 @@ public class AMapLocationClient {
     /** Error code of a fix whose position setting cannot be read. */
     private static final int ERROR_BAD_POSITION = 1;
 
-    private static boolean privacyShow;
-    private static boolean privacyContains;
-    private static boolean privacyAgree;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
@@ -59,12 +55,9 @@ public class AMapLocationClient {
     }
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyContains = isContains;
-        privacyShow = isShow;
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgree = isAgree;
     }
 
     public void setLocationOption(AMapLocationClientOption option) {

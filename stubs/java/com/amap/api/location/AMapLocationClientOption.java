@@ -1,21 +1,12 @@
 // Stand-in for the AMap location SDK's AMapLocationClientOption (com.amap.api.location): the settings of a
 // location client. The interval, the single-fix flag and the address flag drive the AMapLocationClient
-// stand-in; the other settings concern the real device's sensors and network and are only kept.
+// stand-in; the other settings concern the real device's sensors and network and change nothing here.
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
-    private static AMapLocationProtocol locationProtocol = AMapLocationProtocol.HTTP;
-
     long interval = 2000;
     boolean onceLocation;
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    private boolean gpsFirst;
-    private long httpTimeOut = 30000;
     boolean needAddress = true;
-    private boolean onceLocationLatest;
-    private boolean locationCacheEnable = true;
-    private boolean sensorEnable;
-    private boolean wifiScan = true;
 
     public enum AMapLocationMode {
         Hight_Accuracy
@@ -26,7 +17,6 @@ public class AMapLocationClientOption {
     }
 
     public static void setLocationProtocol(AMapLocationProtocol protocol) {
-        locationProtocol = protocol;
     }
 
     public AMapLocationClientOption setInterval(long interval) {
@@ -40,17 +30,14 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
         return this;
     }
 
     public AMapLocationClientOption setGpsFirst(boolean gpsFirst) {
-        this.gpsFirst = gpsFirst;
         return this;
     }
 
     public AMapLocationClientOption setHttpTimeOut(long httpTimeOut) {
-        this.httpTimeOut = httpTimeOut;
         return this;
     }
 
@@ -60,22 +47,18 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setOnceLocationLatest(boolean onceLocationLatest) {
-        this.onceLocationLatest = onceLocationLatest;
         return this;
     }
 
     public AMapLocationClientOption setLocationCacheEnable(boolean locationCacheEnable) {
-        this.locationCacheEnable = locationCacheEnable;
         return this;
     }
 
     public AMapLocationClientOption setSensorEnable(boolean sensorEnable) {
-        this.sensorEnable = sensorEnable;
         return this;
     }
 
     public AMapLocationClientOption setWifiScan(boolean wifiScan) {
-        this.wifiScan = wifiScan;
         return this;
     }
 }

@@ -16,10 +16,6 @@ public class MapView extends FrameLayout {
 
     private final AMap aMap = new AMap(this);
 
-    public MapView(Context context) {
-        super(context);
-    }
-
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

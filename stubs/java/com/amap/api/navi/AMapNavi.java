@@ -1,8 +1,7 @@
 // Stand-in for the AMap navi SDK's AMapNavi (com.amap.api.navi), the native navigation engine. This one plans
-// a driving route as straight segments from the start through the way points to the end (length from the
-// great-circle distances, time at a fixed average speed) and tells the listeners on the main looper. During
-// navigation it moves the vehicle along that route once a second at the emulator speed (there is no GPS
-// here, so this holds for GPS navigation too), reporting position, distance and time left, way points
+// a driving route as straight segments from the start through the way points to the end and tells the
+// listeners on the main looper. During navigation it moves the vehicle along that route once a second at the
+// emulator speed (there is no GPS here, so this holds for GPS navigation too), reporting progress, way points
 // passed and the arrival.
 package com.amap.api.navi;
 
@@ -28,8 +27,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMapNavi {
-    /** Average driving speed of a planned route, in metres per second (30 km/h). */
-    private static final float ROUTE_SPEED = 30 / 3.6f;
     /** Vehicle speed during navigation until setEmulatorNaviSpeed, in km/h. */
     private static final int DEFAULT_EMULATOR_SPEED = 60;
     /** Milliseconds between two progress reports. */
@@ -220,10 +217,9 @@ public class AMapNavi {
         for (int i = 1; i < coords.size(); i++) {
             distances[i] = distances[i - 1] + distance(coords.get(i - 1), coords.get(i));
         }
-        float length = distances[distances.length - 1];
         final int[] routeIds;
         synchronized (this) {
-            naviPath = new AMapNaviPath(coords, ways, Math.round(length), Math.round(length / ROUTE_SPEED));
+            naviPath = new AMapNaviPath(coords, ways);
             pointDistances = distances;
             // Guidance under way goes on along the new route from its start.
             travelled = 0;
@@ -231,7 +227,7 @@ public class AMapNavi {
             position = start;
             routeIds = new int[]{++lastRouteId};
         }
-        final AMapCalcRouteResult result = new AMapCalcRouteResult(0, routeIds);
+        final AMapCalcRouteResult result = new AMapCalcRouteResult();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -244,7 +240,7 @@ public class AMapNavi {
     }
 
     private void notifyFailure(final int errorCode) {
-        final AMapCalcRouteResult result = new AMapCalcRouteResult(errorCode, new int[0]);
+        final AMapCalcRouteResult result = new AMapCalcRouteResult();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -278,8 +274,8 @@ public class AMapNavi {
                 passedWayPoints++;
             }
             float left = length - travelled;
-            location = new AMapNaviLocation(position);
-            info = new NaviInfo(Math.round(left), Math.round(left / ROUTE_SPEED));
+            location = new AMapNaviLocation();
+            info = new NaviInfo();
             arrived = left <= 0;
             type = naviType;
             if (arrived) {

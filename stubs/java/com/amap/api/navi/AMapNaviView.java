@@ -24,10 +24,6 @@ public class AMapNaviView extends FrameLayout {
         }
     };
 
-    public AMapNaviView(Context context) {
-        super(context);
-    }
-
     public AMapNaviView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,8 +3,6 @@ package com.jalrivex.driver.entity;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.jalrivex.driver.BR;
-
 import java.io.Serializable;
 
 /**
@@ -45,10 +43,5 @@ public class LocationViewMode extends BaseObservable implements Serializable {
     @Bindable
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-        notifyPropertyChanged(BR.city);
     }
 }

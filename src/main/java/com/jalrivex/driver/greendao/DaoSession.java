@@ -31,10 +31,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(LatlngInfo.class, latlngInfoDao);
     }
 
-    public void clear() {
-        latlngInfoDaoConfig.clearIdentityScope();
-    }
-
     public LatlngInfoDao getLatlngInfoDao() {
         return latlngInfoDao;
     }

@@ -30,10 +30,6 @@ public class LatlngInfoDao extends AbstractDao<LatlngInfo, Long> {
     }
 
 
-    public LatlngInfoDao(DaoConfig config) {
-        super(config);
-    }
-
     public LatlngInfoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

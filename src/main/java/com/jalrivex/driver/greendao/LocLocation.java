@@ -32,10 +32,6 @@ public class LocLocation {
         return speed;
     }
 
-    public float getAngle() {
-        return angle;
-    }
-
     public long getLoctime() {
         return loctime;
     }

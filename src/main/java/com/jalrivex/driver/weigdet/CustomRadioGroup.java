@@ -24,11 +24,6 @@ public class CustomRadioGroup extends LinearLayout {
     private OnCheckedChangeListener mOnCheckedChangeListener;
     private final CompoundButton.OnCheckedChangeListener mChildOnCheckedChangeListener = new CheckedStateTracker();
 
-    public CustomRadioGroup(Context context) {
-        super(context);
-        init();
-    }
-
     public CustomRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -25,11 +25,6 @@ public class LimitScrollEditText extends LinearLayout {
     private EditText editText;
     private TextView countText;
 
-    public LimitScrollEditText(Context context) {
-        super(context);
-        init(context);
-    }
-
     public LimitScrollEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

@@ -1,15 +1,6 @@
 // Stand-in for the AMap navi SDK's AMapNaviLocation (com.amap.api.navi.model): the vehicle's position during
-// navigation.
+// navigation, passed to the listeners once a second.
 package com.amap.api.navi.model;
 
 public class AMapNaviLocation {
-    private final NaviLatLng coord;
-
-    public AMapNaviLocation(NaviLatLng coord) {
-        this.coord = coord;
-    }
-
-    public NaviLatLng getCoord() {
-        return coord;
-    }
 }

@@ -7,19 +7,13 @@ import java.util.List;
 public class AMapNaviPath {
     private final List<NaviLatLng> coordList;
     private final List<NaviLatLng> wayPoints;
-    private final int allLength;
-    private final int allTime;
 
     /**
      * @param coordList the route's points, start first and end last
-     * @param allLength length in metres
-     * @param allTime   estimated driving time in seconds
      */
-    public AMapNaviPath(List<NaviLatLng> coordList, List<NaviLatLng> wayPoints, int allLength, int allTime) {
+    public AMapNaviPath(List<NaviLatLng> coordList, List<NaviLatLng> wayPoints) {
         this.coordList = coordList;
         this.wayPoints = wayPoints;
-        this.allLength = allLength;
-        this.allTime = allTime;
     }
 
     public List<NaviLatLng> getCoordList() {
@@ -36,13 +30,5 @@ public class AMapNaviPath {
 
     public List<NaviLatLng> getWayPoint() {
         return wayPoints;
-    }
-
-    public int getAllLength() {
-        return allLength;
-    }
-
-    public int getAllTime() {
-        return allTime;
     }
 }

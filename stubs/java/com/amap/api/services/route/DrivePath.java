@@ -1,29 +1,16 @@
-// Stand-in for the AMap search SDK's DrivePath (com.amap.api.services.route): one driving route, its steps,
-// length in metres and estimated time in seconds.
+// Stand-in for the AMap search SDK's DrivePath (com.amap.api.services.route): one driving route and its steps.
 package com.amap.api.services.route;
 
 import java.util.List;
 
 public class DrivePath {
     private final List<DriveStep> steps;
-    private final float distance;
-    private final long duration;
 
-    DrivePath(List<DriveStep> steps, float distance, long duration) {
+    DrivePath(List<DriveStep> steps) {
         this.steps = steps;
-        this.distance = distance;
-        this.duration = duration;
     }
 
     public List<DriveStep> getSteps() {
         return steps;
-    }
-
-    public float getDistance() {
-        return distance;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 }

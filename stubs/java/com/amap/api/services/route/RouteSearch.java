@@ -1,16 +1,13 @@
 // Stand-in for the AMap search SDK's RouteSearch (com.amap.api.services.route). The real one asks the vendor's
 // route service over the network; this one computes a driving route as a straight line from the start
-// through the query's way points to the end: one DrivePath with one DriveStep holding that line, its length
-// from the great-circle distances and its time at a fixed average speed. The listener gets it on the main
-// looper, as after a network reply.
+// through the query's way points to the end: one DrivePath with one DriveStep holding that line. The listener
+// gets it on the main looper, as after a network reply.
 package com.amap.api.services.route;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.maps.AMapUtils;
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
@@ -21,8 +18,6 @@ import java.util.List;
 public class RouteSearch {
     public static final int DRIVING_SINGLE_DEFAULT = 0;
 
-    /** Average driving speed of a route, in metres per second (30 km/h). */
-    private static final float AVERAGE_SPEED = 30 / 3.6f;
     /** Result code of a query without a start or end point. */
     private static final int INVALID_PARAMETER = 1901;
 
@@ -92,12 +87,7 @@ public class RouteSearch {
                 line.addAll(query.passedByPoints);
             }
             line.add(end);
-            float distance = 0;
-            for (int i = 1; i < line.size(); i++) {
-                distance += AMapUtils.calculateLineDistance(toLatLng(line.get(i - 1)), toLatLng(line.get(i)));
-            }
-            DrivePath path = new DrivePath(Collections.singletonList(new DriveStep(line)), distance,
-                    Math.round(distance / AVERAGE_SPEED));
+            DrivePath path = new DrivePath(Collections.singletonList(new DriveStep(line)));
             result = new DriveRouteResult(start, end, Collections.singletonList(path));
             code = AMapException.CODE_AMAP_SUCCESS;
         }
@@ -109,9 +99,5 @@ public class RouteSearch {
                 }
             }
         });
-    }
-
-    private static LatLng toLatLng(LatLonPoint point) {
-        return new LatLng(point.getLatitude(), point.getLongitude());
     }
 }

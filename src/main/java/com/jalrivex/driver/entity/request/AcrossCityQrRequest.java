@@ -10,24 +10,12 @@ public class AcrossCityQrRequest {
     private String carid;
     private String servicetype;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
     }
 
-    public String getCarid() {
-        return carid;
-    }
-
     public void setCarid(String carid) {
         this.carid = carid;
-    }
-
-    public String getServicetype() {
-        return servicetype;
     }
 
     public void setServicetype(String servicetype) {

@@ -16,10 +16,6 @@ public class ArrivePassengerRequest extends RequestBase {
         this.orderid = orderid;
     }
 
-    public String getPassengerid() {
-        return passengerid;
-    }
-
     public void setPassengerid(String passengerid) {
         this.passengerid = passengerid;
     }

@@ -7,10 +7,6 @@ public class CityChufaRequest extends RequestBase {
 
     private String type;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
     }

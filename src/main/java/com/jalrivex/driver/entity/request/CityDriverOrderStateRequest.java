@@ -8,16 +8,8 @@ public class CityDriverOrderStateRequest extends RequestBase {
     private String carid;
     private String phone;
 
-    public String getCarid() {
-        return carid;
-    }
-
     public void setCarid(String carid) {
         this.carid = carid;
-    }
-
-    public String getPhone() {
-        return phone;
     }
 
     public void setPhone(String phone) {

@@ -9,16 +9,8 @@ public class CityLinesRequest {
     private String type;
     private String start_adcode;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getStart_adcode() {
-        return start_adcode;
     }
 
     public void setStart_adcode(String start_adcode) {

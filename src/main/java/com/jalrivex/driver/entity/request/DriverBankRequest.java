@@ -10,24 +10,12 @@ public class DriverBankRequest {
     private String bankaccount;
     private String chauffeurid;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
     }
 
-    public String getBankaccount() {
-        return bankaccount;
-    }
-
     public void setBankaccount(String bankaccount) {
         this.bankaccount = bankaccount;
-    }
-
-    public String getChauffeurid() {
-        return chauffeurid;
     }
 
     public void setChauffeurid(String chauffeurid) {

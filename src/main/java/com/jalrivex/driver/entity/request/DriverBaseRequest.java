@@ -8,16 +8,8 @@ public class DriverBaseRequest {
     private String type;
     private String carid;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getCarid() {
-        return carid;
     }
 
     public void setCarid(String carid) {

@@ -15,56 +15,28 @@ public class DriverCallCarRequest {
     private String end_address;
     private String end_location;
 
-    public String getType() {
-        return type;
-    }
-
     public void setType(String type) {
         this.type = type;
-    }
-
-    public String getCarid() {
-        return carid;
     }
 
     public void setCarid(String carid) {
         this.carid = carid;
     }
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getIsFixedPrice() {
-        return isFixedPrice;
     }
 
     public void setIsFixedPrice(String isFixedPrice) {
         this.isFixedPrice = isFixedPrice;
     }
 
-    public String getFixedPrice() {
-        return FixedPrice;
-    }
-
     public void setFixedPrice(String fixedPrice) {
         FixedPrice = fixedPrice;
     }
 
-    public String getEnd_address() {
-        return end_address;
-    }
-
     public void setEnd_address(String end_address) {
         this.end_address = end_address;
-    }
-
-    public String getEnd_location() {
-        return end_location;
     }
 
     public void setEnd_location(String end_location) {

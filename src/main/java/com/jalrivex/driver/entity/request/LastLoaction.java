@@ -12,10 +12,6 @@ public class LastLoaction {
     private float speed;
     private long loctime;
 
-    public String getOrderid() {
-        return orderid;
-    }
-
     public void setOrderid(String orderid) {
         this.orderid = orderid;
     }
@@ -28,32 +24,16 @@ public class LastLoaction {
         this.lat = lat;
     }
 
-    public double getLng() {
-        return lng;
-    }
-
     public void setLng(double lng) {
         this.lng = lng;
-    }
-
-    public float getAngle() {
-        return angle;
     }
 
     public void setAngle(float angle) {
         this.angle = angle;
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
     public void setSpeed(float speed) {
         this.speed = speed;
-    }
-
-    public long getLoctime() {
-        return loctime;
     }
 
     public void setLoctime(long loctime) {

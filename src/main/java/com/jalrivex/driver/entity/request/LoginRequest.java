@@ -8,16 +8,8 @@ public class LoginRequest extends RequestBase {
     private String phone;
     private String password;
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {

@@ -9,10 +9,6 @@ public class OrderCancelRequest extends RequestBase {
     private String orderid;
     private String passengerid;
 
-    public String getCarid() {
-        return carid;
-    }
-
     public void setCarid(String carid) {
         this.carid = carid;
     }
@@ -23,10 +19,6 @@ public class OrderCancelRequest extends RequestBase {
 
     public void setOrderid(String orderid) {
         this.orderid = orderid;
-    }
-
-    public String getPassengerid() {
-        return passengerid;
     }
 
     public void setPassengerid(String passengerid) {

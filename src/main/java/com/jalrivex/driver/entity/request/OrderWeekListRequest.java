@@ -9,24 +9,12 @@ public class OrderWeekListRequest extends RequestBase {
     private long endtime;
     private int page;
 
-    public long getStarttime() {
-        return starttime;
-    }
-
     public void setStarttime(long starttime) {
         this.starttime = starttime;
     }
 
-    public long getEndtime() {
-        return endtime;
-    }
-
     public void setEndtime(long endtime) {
         this.endtime = endtime;
-    }
-
-    public int getPage() {
-        return page;
     }
 
     public void setPage(int page) {

@@ -14,10 +14,6 @@ public class PostLocationRequest extends RequestBase {
     private List<LocLocation> locationjson;
     private int posttype;
 
-    public String getCarid() {
-        return carid;
-    }
-
     public void setCarid(String carid) {
         this.carid = carid;
     }
@@ -30,16 +26,8 @@ public class PostLocationRequest extends RequestBase {
         this.orderid = orderid;
     }
 
-    public List<LocLocation> getLocationjson() {
-        return locationjson;
-    }
-
     public void setLocationjson(List<LocLocation> locationjson) {
         this.locationjson = locationjson;
-    }
-
-    public int getPosttype() {
-        return posttype;
     }
 
     public void setPosttype(int posttype) {

@@ -7,10 +7,6 @@ public class ReservationRequest extends RequestBase {
 
     private int page;
 
-    public int getPage() {
-        return page;
-    }
-
     public void setPage(int page) {
         this.page = page;
     }

@@ -9,24 +9,12 @@ public class RouterBegin extends RequestBase {
     private String orderid;
     private String passengerid;
 
-    public String getCarid() {
-        return carid;
-    }
-
     public void setCarid(String carid) {
         this.carid = carid;
     }
 
-    public String getOrderid() {
-        return orderid;
-    }
-
     public void setOrderid(String orderid) {
         this.orderid = orderid;
-    }
-
-    public String getPassengerid() {
-        return passengerid;
     }
 
     public void setPassengerid(String passengerid) {

@@ -8,10 +8,6 @@ public class RouterListRequest extends RequestBase {
 
     private int page;
 
-    public int getPage() {
-        return page;
-    }
-
     public void setPage(int page) {
         this.page = page;
     }

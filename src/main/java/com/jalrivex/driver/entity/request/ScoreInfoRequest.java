@@ -8,16 +8,8 @@ public class ScoreInfoRequest extends RequestBase {
     private long starttime;
     private long endtime;
 
-    public long getStarttime() {
-        return starttime;
-    }
-
     public void setStarttime(long starttime) {
         this.starttime = starttime;
-    }
-
-    public long getEndtime() {
-        return endtime;
     }
 
     public void setEndtime(long endtime) {

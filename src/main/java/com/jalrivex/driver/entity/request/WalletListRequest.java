@@ -8,16 +8,8 @@ public class WalletListRequest extends RequestBase {
     private int page;
     private int num;
 
-    public int getPage() {
-        return page;
-    }
-
     public void setPage(int page) {
         this.page = page;
-    }
-
-    public int getNum() {
-        return num;
     }
 
     public void setNum(int num) {

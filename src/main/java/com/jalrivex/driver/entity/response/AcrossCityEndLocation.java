@@ -14,10 +14,6 @@ public class AcrossCityEndLocation implements Serializable {
         return end_address;
     }
 
-    public void setEnd_address(String end_address) {
-        this.end_address = end_address;
-    }
-
     public String getMainlineid() {
         return mainlineid;
     }

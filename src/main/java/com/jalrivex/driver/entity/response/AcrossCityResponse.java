@@ -11,8 +11,4 @@ public class AcrossCityResponse extends ResponseBase {
     public String getInfo() {
         return info;
     }
-
-    public void setInfo(String info) {
-        this.info = info;
-    }
 }

@@ -12,8 +12,4 @@ public class AcrossCityStartLocationResponse extends ResponseBase {
     public List<String> getInfo() {
         return info;
     }
-
-    public void setInfo(List<String> info) {
-        this.info = info;
-    }
 }

@@ -14,10 +14,6 @@ public class LineResponse extends ResponseBase {
         return line;
     }
 
-    public void setLine(List<LineBean> line) {
-        this.line = line;
-    }
-
     /**
      * One track point; location is "lat,lng".
      */
@@ -27,10 +23,6 @@ public class LineResponse extends ResponseBase {
 
         public String getLocation() {
             return location;
-        }
-
-        public void setLocation(String location) {
-            this.location = location;
         }
     }
 }

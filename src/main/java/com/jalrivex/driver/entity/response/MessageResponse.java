@@ -14,10 +14,6 @@ public class MessageResponse extends ResponseBase {
         return msglist;
     }
 
-    public void setMsglist(List<MsglistBean> msglist) {
-        this.msglist = msglist;
-    }
-
     /**
      * One message. The list screen reads none of its fields; the whole bean is sent back as JSON
      * when the message page is opened.

@@ -14,31 +14,15 @@ public class OrderTypeResponse extends ResponseBase {
         return calltype;
     }
 
-    public void setCalltype(String calltype) {
-        this.calltype = calltype;
-    }
-
     public long getStarttime() {
         return starttime;
-    }
-
-    public void setStarttime(long starttime) {
-        this.starttime = starttime;
     }
 
     public String getStart_address() {
         return start_address;
     }
 
-    public void setStart_address(String start_address) {
-        this.start_address = start_address;
-    }
-
     public String getEnd_address() {
         return end_address;
-    }
-
-    public void setEnd_address(String end_address) {
-        this.end_address = end_address;
     }
 }

@@ -10,8 +10,4 @@ public class PayInfoResponse extends ResponseBase {
     public String getResponseData() {
         return responseData;
     }
-
-    public void setResponseData(String responseData) {
-        this.responseData = responseData;
-    }
 }

@@ -15,16 +15,8 @@ public class PersonPayInfoResponse extends ResponseBase {
         return flag;
     }
 
-    public void setFlag(String flag) {
-        this.flag = flag;
-    }
-
     public List<PersonPay> getPaylist() {
         return paylist;
-    }
-
-    public void setPaylist(List<PersonPay> paylist) {
-        this.paylist = paylist;
     }
 
     /**
@@ -49,16 +41,8 @@ public class PersonPayInfoResponse extends ResponseBase {
             return paytime;
         }
 
-        public void setPaytime(long paytime) {
-            this.paytime = paytime;
-        }
-
         public String getMoney() {
             return money;
-        }
-
-        public void setMoney(String money) {
-            this.money = money;
         }
     }
 }

@@ -10,8 +10,4 @@ public class ResponseTimeout extends ResponseBase {
     public int getPostCancelOrderType() {
         return postCancelOrderType;
     }
-
-    public void setPostCancelOrderType(int postCancelOrderType) {
-        this.postCancelOrderType = postCancelOrderType;
-    }
 }

@@ -12,8 +12,4 @@ public class RouterListResponse extends ResponseBase {
     public List<OrderInfo> getOrderlist() {
         return orderlist;
     }
-
-    public void setOrderlist(List<OrderInfo> orderlist) {
-        this.orderlist = orderlist;
-    }
 }

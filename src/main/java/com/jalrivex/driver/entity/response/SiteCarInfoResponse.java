@@ -14,10 +14,6 @@ public class SiteCarInfoResponse extends ResponseBase {
         return queue;
     }
 
-    public void setQueue(List<Queue> queue) {
-        this.queue = queue;
-    }
-
     /**
      * One rank: its address and the number of cars queued.
      */
@@ -30,16 +26,8 @@ public class SiteCarInfoResponse extends ResponseBase {
             return address;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
         public int getNum() {
             return num;
-        }
-
-        public void setNum(int num) {
-            this.num = num;
         }
     }
 }

@@ -42,40 +42,20 @@ public class TaxinvioceDetailResponse extends ResponseBase {
             return start_address;
         }
 
-        public void setStart_address(String start_address) {
-            this.start_address = start_address;
-        }
-
         public String getEnd_address() {
             return end_address;
-        }
-
-        public void setEnd_address(String end_address) {
-            this.end_address = end_address;
         }
 
         public double getTaxmoney() {
             return taxmoney;
         }
 
-        public void setTaxmoney(double taxmoney) {
-            this.taxmoney = taxmoney;
-        }
-
         public long getTaxtime() {
             return taxtime;
         }
 
-        public void setTaxtime(long taxtime) {
-            this.taxtime = taxtime;
-        }
-
         public int getIs_pay() {
             return is_pay;
-        }
-
-        public void setIs_pay(int is_pay) {
-            this.is_pay = is_pay;
         }
     }
 }

@@ -10,8 +10,4 @@ public class TourNumResponse extends ResponseBase {
     public int getOfflinenum() {
         return offlinenum;
     }
-
-    public void setOfflinenum(int offlinenum) {
-        this.offlinenum = offlinenum;
-    }
 }

@@ -28,9 +28,5 @@ public class TourResponse extends ResponseBase {
         public List<TourInfo> getOrders() {
             return orders;
         }
-
-        public void setOrders(List<TourInfo> orders) {
-            this.orders = orders;
-        }
     }
 }

@@ -14,10 +14,6 @@ public class WalletListResponse extends ResponseBase {
         return walletlist;
     }
 
-    public void setWalletlist(List<WalletInfo> walletlist) {
-        this.walletlist = walletlist;
-    }
-
     /**
      * One wallet entry; addtime is in seconds.
      */
@@ -42,40 +38,20 @@ public class WalletListResponse extends ResponseBase {
             return ordersn;
         }
 
-        public void setOrdersn(String ordersn) {
-            this.ordersn = ordersn;
-        }
-
         public String getActype() {
             return actype;
-        }
-
-        public void setActype(String actype) {
-            this.actype = actype;
         }
 
         public String getMoney() {
             return money;
         }
 
-        public void setMoney(String money) {
-            this.money = money;
-        }
-
         public String getMemo() {
             return memo;
         }
 
-        public void setMemo(String memo) {
-            this.memo = memo;
-        }
-
         public long getAddtime() {
             return addtime;
-        }
-
-        public void setAddtime(long addtime) {
-            this.addtime = addtime;
         }
     }
 }

@@ -12,8 +12,4 @@ public class CancleStatusResponse extends ResponseBase {
     public int getOrdertype() {
         return ordertype;
     }
-
-    public void setOrdertype(int ordertype) {
-        this.ordertype = ordertype;
-    }
 }
