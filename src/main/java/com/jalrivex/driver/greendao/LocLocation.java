@@ -27,12 +27,4 @@ public class LocLocation {
     public double getLongitude() {
         return longitude;
     }
-
-    public float getSpeed() {
-        return speed;
-    }
-
-    public long getLoctime() {
-        return loctime;
-    }
 }
