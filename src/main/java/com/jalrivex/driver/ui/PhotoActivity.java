@@ -26,12 +26,12 @@ import rx.Subscriber;
 public class PhotoActivity extends AppCompatActivity implements View.OnClickListener {
     private static final int REQUEST_PHOTO = 1;
     private ImageView photo;
-    private LoadingDialog loadingDialog;
+    protected LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_photo);
+        setContentView(layout());
         photo = (ImageView) findViewById(R.id.photo);
         findViewById(R.id.back).setOnClickListener(this);
         findViewById(R.id.take_photo).setOnClickListener(this);
@@ -58,17 +58,29 @@ public class PhotoActivity extends AppCompatActivity implements View.OnClickList
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             if (bitmap != null) {
                 photo.setImageBitmap(bitmap);
-                upload(bitmap);
+                loadingDialog.show();
+                send(bitmap);
             }
         }
     }
 
-    private void upload(Bitmap bitmap) {
-        loadingDialog.show();
+    protected int layout() {
+        return R.layout.activity_photo;
+    }
+
+    /** 上传拍到的照片 */
+    protected void send(Bitmap bitmap) {
+        upload(bitmap, "photo");
+    }
+
+    protected String getChauffeurid() {
         DriverInfo driverInfo = (DriverInfo) ((App) getApplication()).readObject("shenchedriver_info");
+        return driverInfo != null ? driverInfo.getChauffeurid() : null;
+    }
+
+    protected void upload(Bitmap bitmap, String scene) {
         HttpRequest.getInstance(this);
-        HttpRequest.UpImage(driverInfo != null ? driverInfo.getChauffeurid() : null,
-                RandomScretKey.getSecretKey(this), "photo", bitmap, new Subscriber<FaceTokenResponse>() {
+        HttpRequest.UpImage(getChauffeurid(), RandomScretKey.getSecretKey(this), scene, bitmap, new Subscriber<FaceTokenResponse>() {
                     @Override
                     public void onCompleted() {
                     }
