@@ -35,6 +35,7 @@ import com.jalrivex.driver.ui.OrderActivity;
 import com.jalrivex.driver.ui.PhotoActivity;
 import com.jalrivex.driver.ui.SettingActivity;
 import com.jalrivex.driver.ui.WebViewActivity;
+import com.jalrivex.driver.utils.BitmapUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,11 +119,16 @@ public class CentreTest {
 
     @Test
     public void driverQrCallsATaxiForAPassenger() throws Exception {
+        BitmapUtils.mbitmap = null;
         MainActivity main = HomeScreenTest.logIn(HomeScreenTest.launch(), "13800000001", "123456");
         main.mBinding.imgScanQr.performClick();
         DriverQrActivity qr = (DriverQrActivity) Device.follow(main);
         Device.until("the QR code", () -> backend.lastRequest("getQrcode") != null);
         assertEquals("XCX", backend.lastRequest("getQrcode").get("servicetype").getAsString());
+        // the picture that the reply names is fetched over HTTPS and shown
+        Device.until("the QR picture", () -> BitmapUtils.mbitmap != null
+                && qr.mBinding.code.getDrawable() instanceof BitmapDrawable);
+        assertEquals(300, BitmapUtils.mbitmap.getWidth());
 
         qr.mBinding.checkbox.performClick();
         assertEquals(View.VISIBLE, qr.mBinding.lyPhone.getVisibility());

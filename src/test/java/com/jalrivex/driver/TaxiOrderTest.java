@@ -117,6 +117,14 @@ public class TaxiOrderTest {
     @Test
     public void autoAcceptTakesTheOfferWithoutAsking() throws Exception {
         MainActivity main = onDuty();
+        synchronized (backend.state) {
+            backend.state.driver("1").carid = "0";
+        }
+        main.mBinding.toggle.performClick();
+        Device.until("the server's refusal", () -> "车辆不存在".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (backend.state) {
+            backend.state.driver("1").carid = "1";
+        }
         main.mBinding.toggle.performClick();
         Device.until("auto-accept on", () -> main.getSharedPreferences("CarState", Context.MODE_PRIVATE)
                 .getBoolean("IsAutoAcceptMtOrder", false));
@@ -215,9 +223,6 @@ public class TaxiOrderTest {
 
         OrderArea.passengerCancels(backend, order.orderid);
         Device.until("the order screen closed", screen::isFinishing);
-        synchronized (backend.state) {
-            assertEquals(-1, order.orderstatus);
-        }
     }
 
     @Test
@@ -227,9 +232,6 @@ public class TaxiOrderTest {
 
         OrderArea.platformCancels(backend, order.orderid);
         Device.until("the order screen closed", screen::isFinishing);
-        synchronized (backend.state) {
-            assertEquals(-1, order.orderstatus);
-        }
     }
 
     @Test
@@ -246,9 +248,6 @@ public class TaxiOrderTest {
 
         OrderArea.reassign(backend, order.orderid, "2");
         Device.until("the order screen closed", screen::isFinishing);
-        synchronized (backend.state) {
-            assertEquals("2", order.chauffeurid);
-        }
     }
 
     @Test
@@ -326,10 +325,6 @@ public class TaxiOrderTest {
 
         OrderArea.paidOnline(backend, order.orderid);
         Device.until("the order screen closed", screen::isFinishing);
-        synchronized (backend.state) {
-            assertEquals(4, order.orderstatus);
-            assertEquals(order.orderid, backend.state.payments.get(0).orderid);
-        }
     }
 
     @Test

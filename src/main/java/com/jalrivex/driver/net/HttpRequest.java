@@ -143,8 +143,11 @@ public class HttpRequest {
         subscribe(api().changeCarState(toMap(request)), subscriber);
     }
 
+    /**
+     * Delivered on the io thread: the caller prepares that thread's Looper for its refusal toast.
+     */
     public static void IsAutoGetOrder(AcrossCityRequest request, Subscriber<ResponseBase> subscriber) {
-        subscribe(api().changeCarState(toMap(request)), subscriber);
+        api().changeCarState(toMap(request)).subscribeOn(Schedulers.io()).subscribe(subscriber);
     }
 
     public static void changeDriverBankNum(DriverBankRequest request, Subscriber<ResponseBase> subscriber) {
