@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 /**
@@ -177,6 +178,7 @@ final class CrossCityArea {
             c.mainlineid = o.mainlineid;
             c.onlineid = o.onlineid;
             c.source = "chauffeur";
+            c.iscash = 1;
             c.money = State.money(money);
             c.start_address = o.start_address;
             c.end_address = o.end_address;
@@ -291,7 +293,7 @@ final class CrossCityArea {
             return Json.status(1, "订单已开始");
         });
 
-        // the driver's arrived sessions, newest first, with their orders and totals
+        // the driver's arrived sessions, newest first, with their orders (each with its amount) and totals
         b.onHttp("getCity2ChauffeurHistoryOrder", r -> {
             if (r.driver == null) {
                 return Json.status(0, "司机不存在");
@@ -305,15 +307,19 @@ final class CrossCityArea {
             done.sort(Comparator.comparingLong((State.Online o) -> o.etime).reversed());
             List<JsonObject> list = new ArrayList<>();
             for (State.Online o : HomeArea.page(done, r.integer("page", 0), s.pageSize)) {
-                List<State.City2Order> orders = s.city2OrdersOf(o);
+                JsonArray orders = new JsonArray();
                 double total = 0;
                 int people = 0;
-                for (State.City2Order c : orders) {
-                    total += Double.parseDouble(c.money) - ("chauffeur".equals(c.source) ? c.discountmoney : 0);
+                for (State.City2Order c : s.city2OrdersOf(o)) {
+                    double amount = Double.parseDouble(c.money) - ("chauffeur".equals(c.source) ? c.discountmoney : 0);
+                    JsonObject order = Json.tree(c);
+                    order.addProperty("chauffeurmoney", amount);
+                    orders.add(order);
+                    total += amount;
                     people += c.peoplenum;
                 }
                 JsonObject row = Json.tree(o);
-                row.add("orderlist", Json.GSON.toJsonTree(orders));
+                row.add("orderlist", orders);
                 row.addProperty("totalmoney", total);
                 row.addProperty("totalpeoplenum", people);
                 list.add(row);

@@ -120,7 +120,9 @@ public final class State {
      * A cross-city passenger order (AcrossCityOrderData keys). In the pool while onlineid is null
      * and predispatchid is null; pre-dispatched to prechauffeurid while predispatchid is set.
      * status: 0 waiting, 1 taken, 2 on the way, 4 arrived, -1 cancelled. paytype: 0 unpaid,
-     * 1 paid online, 2 cash collected by the driver.
+     * 1 paid online, 2 cash collected by the driver. iscash: the passenger's pay choice, 1 cash to
+     * the driver (always for an order the driver adds), 0 online. ordertype "xcxqr": placed from
+     * the driver's QR code in the mini program, priced by the driver.
      */
     public static final class City2Order {
         public String orderid;
@@ -144,6 +146,8 @@ public final class State {
         public String p_phone;
         public String secondphone;
         public int paytype;
+        public int iscash;
+        public String ordertype;
         public int status;
         public String predispatchid;
         public String prechauffeurid;
