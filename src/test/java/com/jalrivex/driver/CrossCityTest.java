@@ -106,14 +106,24 @@ public class CrossCityTest {
         synchronized (backend.state) {
             free.onlineid = online.onlineid;
             free.status = 1;
+            free.ordertype = "xcxqr";
             cash.onlineid = online.onlineid;
             cash.status = 1;
+            cash.iscash = 1;
         }
         backend.push("1", "city2dispatchorder", status(1, "新订单"));
         ((View) city.mBinding.orderingbt.getParent()).performClick();
         RecyclerView trip = city.mBinding.xrecycleview1;
         Device.until("the trip's orders", () -> rows(trip) == 2);
         assertEquals("开始行程", slider(city.mBinding.svStartend));
+        // the online-pay row offers 代付 only, the cash row 代收 only
+        assertEquals(View.VISIBLE, find(row(trip, 0), text("代付")).getVisibility());
+        assertEquals(View.GONE, row(trip, 0).findViewById(R.id.daishou).getVisibility());
+        assertEquals(View.GONE, find(row(trip, 1), text("代付")).getVisibility());
+        assertEquals(View.VISIBLE, row(trip, 1).findViewById(R.id.daishou).getVisibility());
+        // only the QR order's price is the driver's to set
+        assertTrue(row(trip, 0).findViewById(R.id.money).isEnabled());
+        assertFalse(row(trip, 1).findViewById(R.id.money).isEnabled());
 
         city.mBinding.svStartend.performClick();
         assertNotNull(dialogWith("请对金额为0元的订单添加价格!"));
@@ -152,8 +162,7 @@ public class CrossCityTest {
         synchronized (backend.state) {
             assertEquals(2, cash.paytype);
         }
-        Device.until("the paid trip", () -> ((com.jalrivex.driver.adapter.AcrossCityOrderingAdapter) trip.getAdapter())
-                .getData().get(1).getPaytype() == 2);
+        Device.until("the paid trip", () -> row(trip, 1).findViewById(R.id.daishou).getVisibility() == View.GONE);
 
         city.mBinding.svStartend.performClick();
         Device.until("arrived and offline", () -> "休息中...".equals(slider(city.mBinding.svclockbt)));
@@ -195,6 +204,13 @@ public class CrossCityTest {
         synchronized (backend.state) {
             assertEquals(1, backend.state.city2OrdersOf(online).size());
         }
+
+        // the driver's own passenger pays him in cash: the trip row offers 代收, not 代付
+        ((View) city.mBinding.orderingbt.getParent()).performClick();
+        RecyclerView trip = city.mBinding.xrecycleview1;
+        Device.until("the trip's order", () -> rows(trip) == 1);
+        assertEquals(View.VISIBLE, row(trip, 0).findViewById(R.id.daishou).getVisibility());
+        assertEquals(View.GONE, find(row(trip, 0), text("代付")).getVisibility());
     }
 
     @Test
@@ -307,6 +323,8 @@ public class CrossCityTest {
                 c.status = 4;
             }
             online.paytype = 1;
+            unpaid.source = "chauffeur";
+            unpaid.discountmoney = 5;
         }
         AcrossCityActivity city = openCrossCity();
         ((View) city.mBinding.historybt.getParent()).performClick();
@@ -318,6 +336,9 @@ public class CrossCityTest {
         AcrossCityHistoryDetailActivity detail = (AcrossCityHistoryDetailActivity) Device.follow(city);
         RecyclerView passengers = detail.mBinding.xrecycleview;
         Device.until("the passengers", () -> rows(passengers) == 2);
+        // each passenger's amount: the fare, less the discount on the driver's own order
+        assertNotNull(find(row(passengers, 0), text("¥50.0")));
+        assertNotNull(find(row(passengers, 1), text("¥35.0")));
         assertFalse(row(passengers, 0).findViewById(R.id.city_daishou).isEnabled());
         assertTrue(row(passengers, 1).findViewById(R.id.city_daishou).isEnabled());
 
