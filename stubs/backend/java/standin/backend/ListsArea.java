@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Trip history and detail (list, recorded line), reservations (detail, start pickup, my
- * reservations), messages (socket) and tour / airport orders (HTTP).
+ * reservations), messages (socket, and the page of one at /web/msg.php) and tour / airport
+ * orders (HTTP).
  *
  * The grab (taxichauffeurpreemptiveorder), cancel (chauffeurcancel) and cash pay (chauffeurpay)
  * of reservations and finished trips are the taxi order steps' requests, answered by OrderArea.
@@ -69,8 +70,11 @@ final class ListsArea {
         // or cancelled (status 0)
         b.onSocket("chauffeurappointmentorder", r -> {
             State.Order o = s.orders.get(r.str("orderid"));
-            if (o == null || o.orderstatus == -1) {
+            if (o == null) {
                 return Json.status(0, "订单已被抢");
+            }
+            if (o.orderstatus == -1) {
+                return Json.status(0, "订单已取消");
             }
             JsonObject reply = Json.tree(o);
             reply.addProperty("status", 1);
@@ -120,6 +124,16 @@ final class ListsArea {
                 m.read = true;
             }
             return Json.obj("status", 1, "msg", "ok", "msglist", page);
+        });
+
+        // the page of one message (MessageAdapter sends the row's message as `info`)
+        b.onPath("/web/msg.php", r -> {
+            for (State.Message m : s.messages) {
+                if (m.msgid != null && m.msgid.equals(r.str("msgid"))) {
+                    return CentreArea.html(m.title, "<p>" + m.content + "</p>");
+                }
+            }
+            return CentreArea.html("消息", "<p>消息不存在</p>");
         });
 
         // tour and airport orders nobody grabbed yet, soonest departure first

@@ -308,7 +308,8 @@ public final class State {
         public boolean isShowAddThankFee;
         public double thankmoney;
         public double BenfitPrice;
-        public String tag;
+        /** "" for none: the reservation row hides its tag line only for "". */
+        public String tag = "";
         public String usedtype;
         public double paymoney;
         /** Reservation (ordertype "1") whose pickup the driver started (chauffeurappointmentstart). */

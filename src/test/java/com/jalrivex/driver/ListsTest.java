@@ -31,6 +31,7 @@ import com.jalrivex.driver.ui.RouterDetailActivity;
 import com.jalrivex.driver.ui.ScoreActivity;
 import com.jalrivex.driver.ui.TourOderListActivity;
 import com.jalrivex.driver.ui.WebViewActivity;
+import com.jalrivex.driver.utils.TimeUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,7 @@ import java.util.List;
 
 import standin.backend.Backend;
 import standin.backend.Json;
+import standin.backend.OrderArea;
 import standin.backend.State;
 
 /** Score, trip history and detail, reservations, tour orders, messages and passenger payments. */
@@ -93,6 +95,10 @@ public class ListsTest {
         order("512", "1", 3, "1", now - 900, 30);
         order("513", "1", -1, "1", now - 1200, 0);
         synchronized (backend.state) {
+            // fare 25 and fees 15
+            cash.thankmoney = 5;
+            cash.parkmoney = 6.5;
+            cash.passloadmoney = 3.5;
             cash.track.add(new double[]{39.91, 116.40, now - 1800});
             cash.track.add(new double[]{39.93, 116.42, now - 1200});
             cash.track.add(new double[]{39.95, 116.45, now - 600});
@@ -105,10 +111,14 @@ public class ListsTest {
         row(trips.mBinding.xrecycleview, 2).performClick();
         assertNull("a cancelled trip does not open", shadowOf(trips).getNextStartedActivity());
 
+        String listed = ((TextView) row(trips.mBinding.xrecycleview, 0).findViewById(R.id.showmoney)).getText().toString();
+        assertEquals("¥40.0", listed);
         row(trips.mBinding.xrecycleview, 0).performClick();
         RouterDetailActivity detail = (RouterDetailActivity) Device.follow(trips);
         ActivityRouterDetailBinding b = detail.mBinding;
         assertEquals("未支付", ((TextView) view(b, "mboundView4")).getText().toString());
+        // the amount the list shows for the trip
+        assertEquals(listed, ((TextView) view(b, "mboundView5")).getText().toString());
         Device.until("the recorded line", () -> polylines(b.mapview.getMap()).size() == 1);
 
         view(b, "mboundView9").performClick();
@@ -195,13 +205,21 @@ public class ListsTest {
         long now = State.now();
         reservation("541", "0", 0, now + 3600);
         reservation("542", "1", 1, now + 7200);
+        reservation("543", "0", 0, now + 5400);
         MainActivity main = HomeScreenTest.logIn(HomeScreenTest.launch(), "13800000001", "123456");
         view(main.mBinding, "mboundView8").performClick();
         ReservationActivity pool = (ReservationActivity) Device.follow(main);
-        Device.until("the pool", () -> pool.mBinding.xrecycleview.getAdapter().getItemCount() == 1);
+        Device.until("the pool", () -> pool.mBinding.xrecycleview.getAdapter().getItemCount() == 2);
+
+        // its passenger cancels a listed reservation before the driver opens it
+        OrderArea.passengerCancels(backend, "543");
+        row(pool.mBinding.xrecycleview, 1).performClick();
+        keepSocket();
+        Device.follow(pool);
+        Device.until("the cancellation", () -> ShadowDialog.getLatestDialog() != null
+                && "订单已取消".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.msg)).getText().toString()));
 
         row(pool.mBinding.xrecycleview, 0).performClick();
-        keepSocket();
         ReservationDetailActivity detail = (ReservationDetailActivity) Device.follow(pool);
         Device.until("the reservation", () -> detail.mBinding.getRouterinfo() != null);
         // another driver is faster
@@ -279,19 +297,27 @@ public class ListsTest {
 
     @Test
     public void messageOpensItsPage() throws Exception {
-        message("571", "保险到期提醒", State.now() - 7200);
-        message("572", "平台通知", State.now() - 60);
+        long older = State.now() - 7200;
+        long newer = State.now() - 60;
+        message("571", "保险到期提醒", older);
+        message("572", "平台通知", newer);
         MainActivity main = HomeScreenTest.logIn(HomeScreenTest.launch(), "13800000001", "123456");
 
         view(main.mBinding, "mboundView1").performClick();
         MessageActivity messages = (MessageActivity) Device.follow(main);
         Device.until("the messages", () -> messages.mBinding.xrecycleview.getAdapter().getItemCount() == 2);
+        // each row its own title and time
+        assertEquals("平台通知|" + TimeUtils.long2String(newer) + "|", texts(row(messages.mBinding.xrecycleview, 0)));
+        assertEquals("保险到期提醒|" + TimeUtils.long2String(older) + "|", texts(row(messages.mBinding.xrecycleview, 1)));
 
         row(messages.mBinding.xrecycleview, 0).performClick();
-        Intent page = shadowOf(messages).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        String info = Uri.parse(page.getStringExtra("url")).getQueryParameter("info");
+        WebViewActivity page = (WebViewActivity) Device.follow(messages);
+        String url = shadowOf(page.mBinding.webview).getLastLoadedUrl();
+        String info = Uri.parse(url).getQueryParameter("info");
         assertTrue(DataUtils.decodeData(info).contains("\"msgid\":\"572\""));
+        // the page the web view loads: that message's title and content
+        String html = fetch(url);
+        assertTrue(html, html.contains("<h3>平台通知</h3>") && html.contains("平台通知，请及时查看"));
         synchronized (backend.state) {
             assertEquals(0, backend.state.unreadMessages(backend.state.driver("1")));
         }
@@ -466,6 +492,12 @@ public class ListsTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 20, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 400, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 800, 0));
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     private static String texts(View v) {

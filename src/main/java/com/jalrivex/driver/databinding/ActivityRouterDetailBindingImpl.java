@@ -258,6 +258,7 @@ public class ActivityRouterDetailBindingImpl extends ActivityRouterDetailBinding
         int dataOrderstatus = 0;
         android.text.SpannableString presenterCasePayTypeDataOrderstatus = null;
         double dataMoney = 0.0;
+        java.lang.String dataUsedtype = null;
         java.lang.String mboundView5AndroidStringRmbDataMoney = null;
         double dataDistance = 0.0;
         java.lang.String presenterFormatDataDistance = null;
@@ -280,8 +281,13 @@ public class ActivityRouterDetailBindingImpl extends ActivityRouterDetailBinding
                         dataEndAddress = data.getEnd_address();
                         // read data.departtime
                         dataDeparttime = data.getDeparttime();
-                        // read data.money
-                        dataMoney = data.getMoney();
+                        // read the fare and fees, less a platform coupon's benefit, as the trip list
+                        // row shows them (RouterAdapter)
+                        dataMoney = data.getMoney() + data.getThankmoney() + data.getParkmoney() + data.getPassloadmoney() + data.getOthermoney();
+                        dataUsedtype = data.getUsedtype();
+                        if (dataUsedtype != null && dataUsedtype.length() >= 6 && dataUsedtype.charAt(0) == '1' && !dataStartAddress.contains("现金支付")) {
+                            dataMoney -= data.getBenfitPrice();
+                        }
                         // read data.phone
                         dataPhone = data.getPhone();
                     }
@@ -289,8 +295,8 @@ public class ActivityRouterDetailBindingImpl extends ActivityRouterDetailBinding
 
                     // read TimeUtils.long2String(data.departtime)
                     timeUtilsLong2StringDataDeparttime = com.jalrivex.driver.utils.TimeUtils.long2String(dataDeparttime);
-                    // read @string/rmb_ + data.money
-                    mboundView5AndroidStringRmbDataMoney = (mboundView5.getResources().getString(R.string.rmb_)) + (dataMoney);
+                    // read @string/rmb_ + MoneyUtil.formatDouble1(data.money + fees)
+                    mboundView5AndroidStringRmbDataMoney = (mboundView5.getResources().getString(R.string.rmb_)) + (com.jalrivex.driver.utils.MoneyUtil.formatDouble1(dataMoney));
             }
             if ((dirtyFlags & 0x1eL) != 0) {
 

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for one message row. No view shows a field of the message, so setData only stores it.
+ * Binding for one message row: its title and time. MsglistBean is not observable, so only
+ * setData triggers a rebind.
  */
 public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
@@ -21,15 +22,23 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +46,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,6 +76,11 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     @Override
     public void setData(@Nullable com.jalrivex.driver.entity.response.MessageResponse.MsglistBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -83,12 +97,39 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dataTitle = null;
+        long dataAddtime = 0;
+        java.lang.String timeUtilsLong2StringDataAddtime = null;
+        com.jalrivex.driver.entity.response.MessageResponse.MsglistBean data = mData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.title
+                    dataTitle = data.getTitle();
+                    // read data.addtime
+                    dataAddtime = data.getAddtime();
+                }
+
+
+                // read TimeUtils.long2String(data.addtime)
+                timeUtilsLong2StringDataAddtime = com.jalrivex.driver.utils.TimeUtils.long2String(dataAddtime);
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, timeUtilsLong2StringDataAddtime);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -64,8 +64,8 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
 
             if ("chauffeurappointmentorder".equals(baseResponse.getType())) {
                 orderInfo = (OrderInfo) DataUtils.decode2Object(baseResponse.getInfo(), OrderInfo.class);
-                // Status 0 on the fetched order is treated the same as grabbed by someone else: an
-                // alert and no map is drawn.
+                // Status 0 on the fetched order (taken or cancelled): an alert with the reply's
+                // message and no map is drawn.
                 if (orderInfo!=null && orderInfo.getStatus() == 0){
                     PlayVoice.playVoice(mView, R.raw.order_rob, new PlayVoice.ICloseVoice() {
                         @Override
@@ -76,7 +76,7 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
                     });
                     // Ongoing speech is stopped so it does not talk over the alert sound.
                     TTSController.getInstance(mView).stopSpeaking();
-                    DialogUtils.showDialogMsg(mView,"订单已被抢!");
+                    DialogUtils.showDialogMsg(mView,orderInfo.getMsg());
                     return;
                 }
                 if (orderInfo != null) {

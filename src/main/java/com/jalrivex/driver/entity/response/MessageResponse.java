@@ -15,7 +15,7 @@ public class MessageResponse extends ResponseBase {
     }
 
     /**
-     * One message. The list screen reads none of its fields; the whole bean is sent back as JSON
+     * One message. The list row shows its title and time; the whole bean is sent back as JSON
      * when the message page is opened.
      */
     public static class MsglistBean implements Serializable {
@@ -23,5 +23,13 @@ public class MessageResponse extends ResponseBase {
         private String title;
         private String content;
         private long addtime;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public long getAddtime() {
+            return addtime;
+        }
     }
 }
