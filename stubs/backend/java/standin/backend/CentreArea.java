@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
  * The driver centre and the screens it leads to: taxi-rank queues (HTTP TaxiCarQueue,
  * TaxiCarQueueAllArea), the driver QR code and calling a taxi for a passenger (getQrcode,
  * XcxTaxiPassengerCallCar), the head picture, the duty photo and the face check (setImage,
- * UpImage, getToken), and the web pages the app opens on the backend's hosts.
+ * UpImage, getToken), and the web pages the app opens on the backend's hosts, the settings guides and the privacy page.
  */
 final class CentreArea {
 
@@ -173,6 +173,10 @@ final class CentreArea {
         page(b, "/web/help.html", "帮助中心", "出车、接单、收款与提现的常见问题。");
         page(b, "/web/banner1.html", "安全驾驶", "谨慎驾驶，礼让行人。");
         b.onPath("/web/banner1.png", r -> bannerPicture());
+        // the settings guides and the privacy policy, on outside hosts (h5/cdntest.app.example, carpolicy.example)
+        page(b, "/aa/protection/protection.html", "后台保护设置", "请在系统设置中允许本应用后台运行、自启动，并关闭电池优化，以免接单中断。");
+        page(b, "/app/protection/signal.html", "定位信号设置", "请开启定位服务并选择高精度模式，允许本应用始终使用位置信息。");
+        page(b, "/resource/html/protocol/privacyagreement", "隐私政策", "我们仅为派单、导航与结算收集您的位置、手机号与车辆信息，不会向无关第三方提供。");
         driverPage(b, "/web/makeup.php", "补充资料");
         driverPage(b, "/web/driveraddinfo.php", "司机信息补充");
         driverPage(b, "/web/nucleicacid.php", "核酸检测报告");

@@ -203,8 +203,10 @@ public class CentreTest {
         DriverinfoActivity centre = (DriverinfoActivity) open(main, "个人中心");
         SettingActivity settings = (SettingActivity) open(centre, "设置");
         assertTrue(shadowOf(settings.mBinding.webview).getLastLoadedUrl().endsWith("/protection.html"));
+        assertTrue(fetch(shadowOf(settings.mBinding.webview).getLastLoadedUrl()).contains("后台保护设置"));
         settings.mBinding.rbGps.performClick();
         assertTrue(shadowOf(settings.mBinding.webview).getLastLoadedUrl().endsWith("/signal.html"));
+        assertTrue(fetch(shadowOf(settings.mBinding.webview).getLastLoadedUrl()).contains("定位信号设置"));
         settings.mBinding.rbApp.performClick();
         assertTrue(shadowOf(settings.mBinding.webview).getLastLoadedUrl().endsWith("/protection.html"));
 
@@ -229,6 +231,10 @@ public class CentreTest {
         web.finish();
         WebViewActivity help = (WebViewActivity) open(centre, "帮助中心");
         assertTrue(fetch(shadowOf(help.mBinding.webview).getLastLoadedUrl()).contains("帮助中心"));
+
+        help.finish();
+        WebViewActivity policy = (WebViewActivity) open(centre, "隐私政策");
+        assertTrue(fetch(shadowOf(policy.mBinding.webview).getLastLoadedUrl()).contains("隐私政策"));
     }
 
     @Test
