@@ -38,8 +38,7 @@ final class HomeArea {
                     "autogetorder", r.driver.autogetorder);
         });
 
-        // open reservations: nobody assigned, not taken or cancelled; soonest departure first; each
-        // row's tag (its 备注 line, hidden when "") is the passenger's remark
+        // open reservations: nobody assigned, not taken or cancelled; soonest departure first
         b.onSocket("appointmentorderlist", r -> {
             List<State.Order> open = new ArrayList<>();
             for (State.Order o : s.orders.values()) {
@@ -49,13 +48,7 @@ final class HomeArea {
                 }
             }
             open.sort(Comparator.comparingLong(o -> o.departtime));
-            List<JsonObject> rows = new ArrayList<>();
-            for (State.Order o : page(open, r.integer("page", 0), s.pageSize)) {
-                JsonObject row = Json.tree(o);
-                row.addProperty("tag", o.remark == null ? "" : o.remark);
-                rows.add(row);
-            }
-            return Json.obj("status", 1, "msg", "ok", "orderlist", rows);
+            return Json.obj("status", 1, "msg", "ok", "orderlist", page(open, r.integer("page", 0), s.pageSize));
         });
 
         // finished orders whose end_time falls in [starttime, endtime]

@@ -159,8 +159,6 @@ public class ListsTest {
         ReservationActivity pool = (ReservationActivity) Device.follow(main);
         RecyclerView list = pool.mBinding.xrecycleview;
         Device.until("the pool", () -> list.getAdapter().getItemCount() == 2);
-        // the passenger's remark on the row
-        assertTrue(texts(row(list, 0)).contains("两件行李"));
 
         synchronized (backend.state) {
             for (State.Order o : backend.state.orders.values()) {
