@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (see Backend.java); not the app's code.
 package standin.backend;
 
 import java.security.SecureRandom;
@@ -5,8 +6,7 @@ import java.security.SecureRandom;
 import com.google.gson.JsonObject;
 
 /**
- * Login and password reset (the app's login screens are not in the first commit; the lead writes
- * them against these choices).
+ * Login and password reset.
  *
  * - socket `chauffeurlogin` {phone, password, + RequestBase fields rnd, udid, ...}
  *     -> type `chauffeurlogin`, the driver's DriverInfo with status:1, msg:"登录成功", rnd:<session key>

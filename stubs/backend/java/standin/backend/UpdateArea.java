@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's backend (see Backend.java); not the app's code.
 package standin.backend;
 
 import java.util.ArrayList;
