@@ -87,11 +87,13 @@ public class CrossCityTest {
             assertNotNull(backend.state.currentOnline(backend.state.driver("1")));
         }
 
-        JsonObject timeout = status(1, "长时间未接单已自动收车");
+        JsonObject timeout = status(1, "您已连续12小时未接单，系统已自动为您收车");
         timeout.addProperty("postCancelOrderType", 2);
         backend.push("1", "Timedoutlogin", timeout);
         Device.until("offline", () -> "休息中...".equals(slider(city.mBinding.svclockbt)));
-        assertNotNull(dialogWith("长时间未接单已自动收车"));
+        // the whole message shows, not only its first line
+        View message = dialogWith("您已连续12小时未接单，系统已自动为您收车").findViewById(R.id.msg);
+        assertTrue(message.getHeight() <= ((View) message.getParent().getParent()).getHeight());
         synchronized (backend.state) {
             assertEquals(null, backend.state.currentOnline(backend.state.driver("1")));
         }

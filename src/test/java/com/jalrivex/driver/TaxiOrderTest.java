@@ -84,6 +84,9 @@ public class TaxiOrderTest {
         OrderDialog dialog = (OrderDialog) ShadowDialog.getLatestDialog();
         assertEquals("天安门广场", ((TextView) dialog.findViewById(R.id.startAdress)).getText().toString());
         assertEquals("北京站", ((TextView) dialog.findViewById(R.id.endAdress)).getText().toString());
+        // the offer reads across the screen, as wide as a phone's dialog (95% of a portrait width)
+        int width = dialog.getContext().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(dialog.findViewById(R.id.distance).getRootView().getWidth() >= width * 9 / 10);
 
         dialog.findViewById(R.id.accept_order).performClick();
         OrderActivity screen = orderScreen(main);

@@ -158,12 +158,11 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(isTouchOutside);
         setCancelable(isCancleAble);
         initView();
-        // The fee form is taller, so it gets 40% of the screen height against 30% otherwise; on a
-        // 1080x1920 screen that is 864x768 versus 918x576.
+        // 80% of the screen width for the fee form, 85% otherwise; the height follows the content.
         if (isShowAddOtherCost) {
-            setDialogSize(this, 0.80, 0.40);
+            setDialogSize(this, 0.80);
         } else {
-            setDialogSize(this, 0.85, 0.30);
+            setDialogSize(this, 0.85);
         }
 
     }
@@ -272,21 +271,20 @@ public class CommonDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Sizes the window as a fraction of the default display, for example 0.85 of a 1080 px width
-     * is 918 px, and centers it.
+     * Sizes the window's width as a fraction of the default display, for example 0.85 of a 1080 px
+     * width is 918 px, wraps its height around the content and centers it.
      */
-    private void setDialogSize(Dialog dialog, double widthRatio, double hightRatio) {
+    private void setDialogSize(Dialog dialog, double widthRatio) {
         WindowManager manager = dialog.getWindow().getWindowManager();
         //得到这个Dialog界面的参数对象
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         //得到屏幕的默认的大小
         Display defaultDisplay = manager.getDefaultDisplay();
-        //按屏幕宽高的比例设置Dialog界面的大小
+        //按屏幕宽度的比例设置Dialog界面的宽度
         int width = (int) (defaultDisplay.getWidth() * widthRatio);
-        int height = (int) (defaultDisplay.getHeight() * hightRatio);
         //给params 设置宽高 就改变了dialog的界面了
         params.width = width;
-        params.height = height;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         dialog.getWindow().setAttributes(params);
     }
