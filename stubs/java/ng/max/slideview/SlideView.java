@@ -1,11 +1,12 @@
-// Stand-in for SlideView (ng.max.slideview, not on Maven Central): a label with a handle at its
-// start. Dragging the handle all the way to the end (or performClick, e.g. from accessibility)
-// completes the slide and calls the listener; the handle then returns to the start. A disabled
-// view does not slide.
+// Stand-in for SlideView (ng.max.slideview, not on Maven Central): a label (app:sv_slideText or
+// setText) with a handle at its start. Dragging the handle all the way to the end (or
+// performClick, e.g. from accessibility) completes the slide and calls the listener; the handle
+// then returns to the start. A disabled view does not slide.
 package ng.max.slideview;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -40,6 +41,13 @@ public class SlideView extends FrameLayout {
         mTextView.setGravity(Gravity.CENTER);
         mTextView.setTextColor(Color.WHITE);
         addView(mTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // the library's own attribute, declared in the app's attrs.xml as the library is not at hand
+        int[] slideText = {getResources().getIdentifier("sv_slideText", "attr", context.getPackageName())};
+        if (slideText[0] != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, slideText);
+            mTextView.setText(a.getString(0));
+            a.recycle();
+        }
 
         GradientDrawable handleBackground = new GradientDrawable();
         handleBackground.setCornerRadius(4 * density);

@@ -185,6 +185,9 @@ public class TaxiOrderTest {
             total = "总金额：" + (order.money + order.thankmoney + order.passloadmoney + order.parkmoney + order.othermoney) + "元";
         }
         Device.until(total, () -> text(screen.getWindow().getDecorView(), total) != null);
+        // the running order's buttons are gone; the slider left says what it does
+        assertTrue(!screen.mBinding.accept.isShown() && !screen.mBinding.refuse.isShown());
+        assertTrue(screen.mBinding.platformCollectMoney.getTextView().length() > 0);
 
         click(screen, "已收现金");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
