@@ -84,6 +84,9 @@ public class TaxiOrderTest {
         OrderDialog dialog = (OrderDialog) ShadowDialog.getLatestDialog();
         assertEquals("天安门广场", ((TextView) dialog.findViewById(R.id.startAdress)).getText().toString());
         assertEquals("北京站", ((TextView) dialog.findViewById(R.id.endAdress)).getText().toString());
+        // the offer reads across the screen, as wide as a phone's dialog (95% of a portrait width)
+        int width = dialog.getContext().getResources().getDisplayMetrics().widthPixels;
+        assertTrue(dialog.findViewById(R.id.distance).getRootView().getWidth() >= width * 9 / 10);
 
         dialog.findViewById(R.id.accept_order).performClick();
         OrderActivity screen = orderScreen(main);
@@ -190,6 +193,9 @@ public class TaxiOrderTest {
             total = "总金额：" + (order.money + order.thankmoney + order.passloadmoney + order.parkmoney + order.othermoney) + "元";
         }
         Device.until(total, () -> text(screen.getWindow().getDecorView(), total) != null);
+        // the running order's buttons are gone; the slider left says what it does
+        assertTrue(!screen.mBinding.accept.isShown() && !screen.mBinding.refuse.isShown());
+        assertTrue(screen.mBinding.platformCollectMoney.getTextView().length() > 0);
 
         click(screen, "已收现金");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
