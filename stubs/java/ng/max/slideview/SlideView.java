@@ -42,12 +42,10 @@ public class SlideView extends FrameLayout {
         mTextView.setTextColor(Color.WHITE);
         addView(mTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // the library's own attribute, declared in the app's attrs.xml as the library is not at hand
-        int[] slideText = {getResources().getIdentifier("sv_slideText", "attr", context.getPackageName())};
-        if (slideText[0] != 0) {
-            TypedArray a = context.obtainStyledAttributes(attrs, slideText);
-            mTextView.setText(a.getString(0));
-            a.recycle();
-        }
+        TypedArray a = context.obtainStyledAttributes(attrs,
+                new int[]{getResources().getIdentifier("sv_slideText", "attr", context.getPackageName())});
+        mTextView.setText(a.getString(0));
+        a.recycle();
 
         GradientDrawable handleBackground = new GradientDrawable();
         handleBackground.setCornerRadius(4 * density);
