@@ -46,6 +46,10 @@ public class RouterAdapter extends BaseAdapter<OrderInfo> {
     public void explain(String money) {
         // Left-pads the code with zeros to 6 digits, e.g. "1050" becomes "001050"; a code longer
         // than 6 is passed through unchanged.
+        if (money == null) {
+            platform = 0;
+            return;
+        }
         if (money != null && money.length() != 6) {
             int length = 6 - money.length();
             StringBuilder moneyBuilder = new StringBuilder(money);
