@@ -182,6 +182,11 @@ public class CrossCityTest {
         Dialog add = addOrderDialog(city, "13900000002", 3, "80");
         pickPlace(city, add, "王府井");
         assertEquals("王府井", ((TextView) add.findViewById(R.id.real_address)).getText().toString());
+        // a lone decimal point is no fare
+        ((EditText) add.findViewById(R.id.et_value)).setText(".");
+        add.findViewById(R.id.yes).performClick();
+        assertEquals("请输入正确的电话号码，人数或者价格!", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_value)).setText("80");
 
         add.findViewById(R.id.yes).performClick();
         Device.until("the added order", () -> {

@@ -75,7 +75,12 @@ public class AcrossCityAddOrderDialog extends Dialog {
                 int str_personnum = Integer.parseInt(personNum.getText().toString());
                 String valueText = value.getText().toString();
                 // 未填写金额时按0处理，交由下方校验提示
-                double str_value = TextUtils.isEmpty(valueText) ? 0 : Double.parseDouble(valueText);
+                double str_value;
+                try {
+                    str_value = TextUtils.isEmpty(valueText) ? 0 : Double.parseDouble(valueText);
+                } catch (NumberFormatException e) {
+                    str_value = 0;
+                }
                 String str_realAddress = realAddress.getText().toString().trim();
                 // Accepts exactly 11 digits starting with 1, so the later empty-phone check can
                 // never fail.
