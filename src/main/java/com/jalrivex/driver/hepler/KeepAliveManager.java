@@ -46,6 +46,7 @@ public class KeepAliveManager {
         // activity's class, not the instance, is what gets launched.
         if(context!=null && keepAliveActivity!=null) {
             Intent intent=new Intent(context,keepAliveActivity.getClass());
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
 
         }
