@@ -20,6 +20,7 @@ public class PlayVoice {
      */
     public static void playVoice(Context context) {
         try {
+            stopVoice();
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(context, R.raw.ordering_2);
             }
@@ -39,6 +40,7 @@ public class PlayVoice {
      */
     public static void playVoice(Context context, int voiceId, ICloseVoice ICloseVoices) {
         try {
+            stopVoice();
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(context, voiceId);
             }
@@ -70,6 +72,7 @@ public class PlayVoice {
      */
     public static void playMusic(Context context, int id) {
         try {
+            stopVoice();
             if (mediaPlayer == null) {
                 mediaPlayer = MediaPlayer.create(context, id);
             }
