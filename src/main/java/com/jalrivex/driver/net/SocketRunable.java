@@ -76,6 +76,14 @@ public class SocketRunable implements Runnable {
             };
             Looper.loop();
         } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+            Message message = new Message();
+            message.what = CONNECT_ERROR;
+            message.obj = "网络连接超时！";
+            UIhandler.sendMessage(message);
             e.printStackTrace();
         }
     }
