@@ -85,11 +85,11 @@ public class AcrossCityOrderDataDetailPresenter extends BasePresenter<AcrossCity
         aMap = mView.mBinding.mapview.getMap();
         try {
             mRouteSearch = new RouteSearch(mView);
+            mRouteSearch.setRouteSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        // If the RouteSearch constructor threw, mRouteSearch is still null at this line.
-        mRouteSearch.setRouteSearchListener(this);
+        // If the RouteSearch constructor threw, mRouteSearch is still null and no route is searched.
 
         mView.mBinding.setToolbar(new ToolbarPresenter(mView, "订单详情", null, false, new ToolbarInterface() {
             @Override
@@ -131,7 +131,9 @@ public class AcrossCityOrderDataDetailPresenter extends BasePresenter<AcrossCity
             // ROUTE_TYPE_DRIVE: 驾车, mode:驾车模式
             RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(
                     fromAndTo, mode, null, null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
-            mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            if (mRouteSearch != null) {
+                mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            }
         }
     }
 
@@ -300,5 +302,6 @@ public class AcrossCityOrderDataDetailPresenter extends BasePresenter<AcrossCity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mView.mBinding.mapview.onDestroy();
     }
 }
