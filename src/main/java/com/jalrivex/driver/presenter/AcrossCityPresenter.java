@@ -742,6 +742,12 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "onError:" + e.toString());
+                // A failed page is asked for again by the next load-more.
+                if (type > 0 && mPage == type) {
+                    mPage--;
+                }
+                mView.mBinding.xrecycleview2.refreshComplete();
+                ToastUtil.showMsg(mView, "网络异常，请重试!");
             }
 
             @Override
@@ -1022,8 +1028,8 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
                 mView.mBinding.view5.setBackgroundColor(mView.getResources().getColor(R.color.black));
                 mView.mBinding.view5.setVisibility(View.GONE);
                 mView.mBinding.l5.setVisibility(View.GONE);
-                // Opening the history tab fetches whatever page mPage currently holds, not
-                // necessarily page 0.
+                // Opening the history tab reloads from page 0.
+                mPage = 0;
                 getHisttory(mPage);
                 break;
             case 3:
@@ -1147,6 +1153,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
                 @Override
                 public void onError(Throwable e) {
                     Log.e(TAG, "AcrossCityClock:Throwable:" + e.toString());
+                    loadingDialog.dismiss();
                 }
 
                 @Override
@@ -1174,8 +1181,8 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
                     getCityOrderState();
                 }
             });
-            // The loading dialog is shown after the call is issued and dismissed only in
-            // onCompleted. onError does not dismiss it.
+            // The loading dialog is shown after the call is issued and dismissed in
+            // onCompleted or onError.
             loadingDialog.show();
         }
     }
@@ -1208,6 +1215,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "AcrossCityClock:Throwable:" + e.toString());
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -1219,7 +1227,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
 
             }
         });
-        // Dismissed only in onCompleted, as with clock().
+        // Dismissed in onCompleted or onError, as with clock().
         loadingDialog.show();
     }
 
@@ -1340,7 +1348,11 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             public void onClick(View v) {
                 mapDialog.dismiss();
                 // currentPosition is set only by a successful fix in the location listener.
-                // Tapping a map button before the first fix dereferences null.
+                // Until the first fix, a map button only shows a toast.
+                if (currentPosition == null) {
+                    ToastUtil.showMsg(mView, "定位信息没有获取到，请重新定位");
+                    return;
+                }
                 if (cityOrderInfo.getStatus() < 2) {
                     Log.e("导航", "onClick: 《2");
                     String[] str = MapTools.LngLat2Arr(cityOrderInfo.getStart_lnglat());
@@ -1361,6 +1373,10 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             @Override
             public void onClick(View v) {
                 mapDialog.dismiss();
+                if (currentPosition == null) {
+                    ToastUtil.showMsg(mView, "定位信息没有获取到，请重新定位");
+                    return;
+                }
                 if (cityOrderInfo.getStatus() < 2) {
                     String[] str = MapTools.LngLat2Arr(cityOrderInfo.getStart_lnglat());
                     CityMapUtils.openTencentMap(mView, currentPosition.getLatitude(), currentPosition.getLongitude(), currentPosition.getAoiName(), Double.parseDouble(str[1]), Double.parseDouble(str[0]), cityOrderInfo.getStart_address());
@@ -1374,6 +1390,10 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             @Override
             public void onClick(View v) {
                 mapDialog.dismiss();
+                if (currentPosition == null) {
+                    ToastUtil.showMsg(mView, "定位信息没有获取到，请重新定位");
+                    return;
+                }
                 if (cityOrderInfo.getStatus() < 2) {
                     String[] str = MapTools.LngLat2Arr(cityOrderInfo.getStart_lnglat());
                     CityMapUtils.openBaiDuNavi(mView, currentPosition.getLatitude(), currentPosition.getLongitude(), currentPosition.getAoiName(), Double.parseDouble(str[1]), Double.parseDouble(str[0]), cityOrderInfo.getStart_address());
@@ -1871,7 +1891,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
     }
 
     private void driverStartArrive(int type) {
-        // Same rule, dismissed only in onCompleted.
+        // Same rule, dismissed in onCompleted or onError.
         loadingDialog.show();
         AcrossCityRequest acpReq = new AcrossCityRequest();
         switch (type) {
@@ -1897,6 +1917,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "driverStartArrive_Throwable: " + e.toString());
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -1950,7 +1971,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
      * 预约单列表
      */
     private void getPreDispatchOrderList() {
-        // Dismissed only in onCompleted, so an error leaves the loading dialog showing.
+        // Dismissed in onCompleted or onError.
         loadingDialog.show();
         AcrossCityRequest acpReq = new AcrossCityRequest();
         acpReq.setType("City2PredispatchOrderList");
@@ -1967,6 +1988,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "driverStartArrive_Throwable: " + e.toString());
+                loadingDialog.dismiss();
             }
 
             @Override
@@ -2008,6 +2030,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "CityPreDispatchOrderToStd_Throwable: " + e.toString());
+                loadingDialog.dismiss();
             }
 
             @Override
