@@ -129,14 +129,18 @@ public class CarinfoPresenter extends BasePresenter<CarinfoActivity> {
     }
 
     public void refresh() {
+        if (driverInfo == null)
+            return;
         loadingDialog.show();
         getDriverQueueNum();
     }
 
     /**
-     * Requires driverInfo to be non-null; the car id is read without a check.
+     * Does nothing until driverInfo is set, since the car id is needed.
      */
     public void lookSiteInfo() {
+        if (driverInfo == null)
+            return;
         loadingDialog.show();
         DriverQueueRequest request = new DriverQueueRequest();
         request.setType("TaxiCarQueueAllArea");
@@ -149,9 +153,11 @@ public class CarinfoPresenter extends BasePresenter<CarinfoActivity> {
                     loadingDialog.dismiss();
             }
 
-            // Errors are swallowed and the loading dialog is not dismissed here.
+            // Errors are swallowed; only the loading dialog is dismissed here.
             @Override
             public void onError(Throwable e) {
+                if (loadingDialog != null)
+                    loadingDialog.dismiss();
             }
 
             @Override
@@ -178,7 +184,7 @@ public class CarinfoPresenter extends BasePresenter<CarinfoActivity> {
     }
 
     /**
-     * Requires driverInfo to be non-null; callers check this except refresh().
+     * Requires driverInfo to be non-null; every caller checks this first.
      */
     private void getDriverQueueNum() {
         DriverQueueRequest request = new DriverQueueRequest();
@@ -194,6 +200,8 @@ public class CarinfoPresenter extends BasePresenter<CarinfoActivity> {
 
             @Override
             public void onError(Throwable e) {
+                if (loadingDialog != null)
+                    loadingDialog.dismiss();
             }
 
             @Override
