@@ -244,12 +244,16 @@ public class CityPresenter extends BasePresenter<CityActivity> {
 
             @Override
             public void Navi(CityOrderInfo cityOrderInfo) {
-                // Navigation needs the start and end address and latitude to be non-empty;
-                // longitude is not checked here.
+                // Navigation needs a location fix and the start and end address, latitude and
+                // longitude to be non-empty.
+                if (currentPosition == null) {
+                    ToastUtil.showMsg(mView, "定位信息没有获取到，请重新定位");
+                    return;
+                }
                 if (!TextUtils.isEmpty(cityOrderInfo.getRealstart_address())) {
-                    if (!TextUtils.isEmpty(cityOrderInfo.getRealstart_latitude())) {
+                    if (!TextUtils.isEmpty(cityOrderInfo.getRealstart_latitude()) && !TextUtils.isEmpty(cityOrderInfo.getRealstart_longitude())) {
                         if (!TextUtils.isEmpty(cityOrderInfo.getRealend_address())) {
-                            if (!TextUtils.isEmpty(cityOrderInfo.getRealend_latitude())) {
+                            if (!TextUtils.isEmpty(cityOrderInfo.getRealend_latitude()) && !TextUtils.isEmpty(cityOrderInfo.getRealend_longitude())) {
                                 mapDialog(cityOrderInfo);
                             } else {
                                 ToastUtil.showMsg(mView, "乘客没有指定终点位置，无法使用导航!请询问!");
@@ -572,6 +576,7 @@ public class CityPresenter extends BasePresenter<CityActivity> {
                 mView.mBinding.l3.setVisibility(View.VISIBLE);
                 mView.mBinding.l2.setVisibility(View.GONE);
                 mView.mBinding.l1.setVisibility(View.GONE);
+                mPage = 0;
                 getHisttory(mPage);
                 break;
         }
@@ -1019,15 +1024,17 @@ public class CityPresenter extends BasePresenter<CityActivity> {
     }
 
     /**
-     * The location client is created and started again on every resume. The driver info is
-     * reloaded before any request, because every request reads driverInfo and getCitySocket skips
-     * its request while it is null. History is fetched 500 ms after the order state rather than in
-     * the same frame.
+     * The location client is created on the first resume and started on every resume. The driver
+     * info is reloaded before any request, because every request reads driverInfo and
+     * getCitySocket skips its request while it is null. History is fetched 500 ms after the order
+     * state rather than in the same frame.
      */
     @Override
     public void onResume() {
         super.onResume();
-        initLocation();
+        if (locationClient == null) {
+            initLocation();
+        }
         startLocation();
         driverInfo = (DriverInfo) mView.application.readObject("shenchedriver_info");
         mPage = 0;
