@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +222,12 @@ public class IntercityTest {
         assertEquals("http://api.app-host.example/weixin/intercity/?carid=1", text);
 
         qr.mBinding.code.performLongClick();
+        assertEquals("图片保存失败!", ShadowToast.getTextOfLatestToast());
+        File camera = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
+        assertTrue(camera.mkdirs());
+        qr.mBinding.code.performLongClick();
         assertEquals("图片保存成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(camera, "jiujiu.jpg").length() > 0);
     }
 
     @Test

@@ -93,9 +93,10 @@ public class CityQrCodePresenter extends BasePresenter<CityQrCodeActivity> {
             // Quality 100 is the highest JPEG setting.
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         } catch (Exception e) {
-            // getStackTrace only returns the trace; a failed write still goes on to the gallery
-            // insert and success toast.
-            e.getStackTrace();
+            // A failed write stops here, before the gallery insert and success toast.
+            e.printStackTrace();
+            Toast.makeText(mView, "图片保存失败!", Toast.LENGTH_LONG).show();
+            return;
         } finally {
             if (fos != null) {
                 try {
