@@ -134,6 +134,7 @@ public class DriverQrPresenter extends BasePresenter<DriverQrActivity> {
 
             @Override
             public void onError(Throwable e) {
+                loadingDialog.dismiss();
                 mView.mBinding.btGo.setEnabled(true);
                 Log.e(TAG, ":onNext:22" + e.toString());
 
@@ -164,8 +165,7 @@ public class DriverQrPresenter extends BasePresenter<DriverQrActivity> {
                 }
             }
         });
-        // Shown after the request is subscribed; only onCompleted dismisses it, so a failed
-        // request leaves the dialog up.
+        // Shown after the request is subscribed; onCompleted or onError dismisses it.
         loadingDialog.show();
     }
     private DriverInfo driverInfo;
@@ -302,7 +302,9 @@ public class DriverQrPresenter extends BasePresenter<DriverQrActivity> {
             // saved copy.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);  //压缩打底
         } catch (Exception e) {
-            e.getStackTrace();
+            Log.e(TAG, "saveImage: " + e.toString());
+            ToastUtil.showMsg(mView, "二维码保存失败!");
+            return;
         } finally {
             try {
                 if (fos != null) {
@@ -401,6 +403,8 @@ public class DriverQrPresenter extends BasePresenter<DriverQrActivity> {
             @Override
             public void onError(Throwable throwable) {
                 Log.e(TAG, "driverStartArrive_Throwable: " + throwable.toString());
+                loadingDialog.dismiss();
+                ToastUtil.showMsg(mView, "二维码显示异常，请重新加载!");
             }
 
             @Override
