@@ -64,6 +64,14 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void homeScreenOpenedAgainLeavesAutoAcceptAsItWas() throws Exception {
+        logIn(launch(), "13800000001", "123456");
+        // the system creates the home screen again (a rotation, say) while the driver is loaded
+        launch();
+        assertEquals(null, backend.lastRequest("TaxiAutoGetOrderChange"));
+    }
+
+    @Test
     public void dutySwitchFollowsTheServer() throws Exception {
         MainActivity main = logIn(launch(), "13800000001", "123456");
         Device.until("the cross-city state", () -> main.mBinding.citycar.getTag(R.id.citycar) != null);

@@ -241,9 +241,6 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
                 orderInfo = orderInfo_net;
             }
         });
-        // This runs before onResume loads driverInfo, so on a first start with no static driver
-        // info it returns without a request.
-        IsAutoAcceptOrder();
         sharedPreferencesHelper = new SharedPreferencesHelper(mView, "CarState");
         // carState is read from preferences here. The switch image and tag start as not working
         // regardless, until onRecive updates them.
@@ -771,6 +768,8 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
 
             @Override
             public void onError(Throwable e) {
+                if (loadingDialog != null)
+                    loadingDialog.dismiss();
             }
 
             @Override
@@ -781,16 +780,18 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
                     getOrderState();
 
                 } else {
-                    // A Toast needs a Looper on the calling thread. loop() keeps running on that
-                    // thread until the looper is quit.
-                    Looper.prepare();
-                    ToastUtil.showMsg(mView, responseBase.getMsg());
-                    Looper.loop();
+                    // A Toast needs a Looper, so it is posted to the main thread.
+                    final String msg = responseBase.getMsg();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showMsg(mView, msg);
+                        }
+                    });
                 }
             }
         });
-        // The dialog is shown after the request is issued. onCompleted dismisses it, and onError
-        // does not.
+        // The dialog is shown after the request is issued. onCompleted or onError dismisses it.
         if (loadingDialog != null)
             loadingDialog.show();
     }
@@ -962,7 +963,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
             // read below is set from it.
             if (acrossCityStateResponse == null) return;
             if (acrossCityStateResponse != null) {
-                boolean isClock = (boolean) mView.mBinding.citycar.getTag(R.id.citycar);
+                boolean isClock = Boolean.TRUE.equals(mView.mBinding.citycar.getTag(R.id.citycar));
                 // The express and city car modes are exclusive. While the city car is out, this
                 // switch is refused.
                 if (isClock) {//顺风车是否出车
@@ -1052,7 +1053,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
         }
 
         Intent intent = new Intent(mView, AcrossCityActivity.class);
-        intent.putExtra("IsClock", (boolean) mView.mBinding.citycar.getTag(R.id.citycar));
+        intent.putExtra("IsClock", Boolean.TRUE.equals(mView.mBinding.citycar.getTag(R.id.citycar)));
         mView.startActivity(intent);
     }
 
