@@ -277,10 +277,11 @@ public class NaviPresenter extends BasePresenter<NaviActivity> implements AMapNa
         mAMapNavi.removeAMapNaviListener(this);
         TTSController.getInstance(mView).stopSpeaking();
         if (task != null) {
-            // Cancelling the task stops the recalculation checks, but the Timer thread itself is
-            // never cancelled here.
+            // Cancelling the task stops the recalculation checks, and the Timer thread is
+            // cancelled below.
             task.cancel();
         }
+        timer.cancel();
         super.onDestroy();
     }
 
