@@ -232,6 +232,19 @@ public class TaxiOrderTest {
     }
 
     @Test
+    public void orderReopenedAtThePickupIsNotRefusedWhenItsScreenCloses() throws Exception {
+        OrderActivity screen = acceptedOrder();
+        screen.mBinding.accept.performClick();
+        Device.until("at the pickup", () -> screen.mBinding.getData().getOrderstatus() == -2);
+
+        // the home screen opens the running order again, as after a restart of the app
+        Intent again = new Intent(screen.getIntent()).putExtra("data", screen.mBinding.getData());
+        open(OrderActivity.class, again).pause().stop().destroy();
+        Device.idle(500);
+        assertEquals(null, backend.lastRequest("taxichauffeurpreemptivecancelorder"));
+    }
+
+    @Test
     public void platformCancellationEndsTheOrder() throws Exception {
         OrderActivity screen = acceptedOrder();
         State.Order order = backendOrder(screen);

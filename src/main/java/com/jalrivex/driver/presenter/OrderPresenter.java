@@ -481,9 +481,9 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
         mView.startService(serviceIntent);
 
         if (null != orderInfo) {
-            // An order already accepted or further along (status 1 or more) counts as dealt with.
-            // Closing the screen will then not send a refusal.
-            if (orderInfo.getOrderstatus() >= 1) {
+            // An order already accepted or further along (any status other than 0) counts as dealt
+            // with. Closing the screen will then not send a refusal.
+            if (orderInfo.getOrderstatus() != 0) {
                 isDeal = true;
             }
             mView.mBinding.setData(orderInfo);
@@ -809,8 +809,7 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
      * 无人乘坐
      */
     public void noPassenger() {
-        // The loading dialog is hidden only in onCompleted, so it stays up if the request fails
-        // with an error.
+        // The loading dialog is hidden in onCompleted or onError.
         loadingDialog.show();
         DriverBaseRequest request = new DriverBaseRequest();
         request.setType("setCarStatus");
@@ -827,7 +826,9 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
 
             @Override
             public void onError(Throwable e) {
-
+                if (null != loadingDialog) {
+                    loadingDialog.dismiss();
+                }
             }
 
             @Override
