@@ -169,9 +169,9 @@ public class RouterDetailPresenter extends BasePresenter<RouterDetailActivity> i
             mRouteSearch = new RouteSearch(mView);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
-        // If the RouteSearch constructor throws, the exception is only printed and mRouteSearch
-        // stays null (or keeps an earlier instance), so this call fails instead.
+        // If the RouteSearch constructor throws, the exception is printed and no route query is made.
         mRouteSearch.setRouteSearchListener(this);
         mRouteSearch.calculateDriveRouteAsyn(query);
     }
