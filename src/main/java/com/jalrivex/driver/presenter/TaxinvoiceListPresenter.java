@@ -66,8 +66,7 @@ public class TaxinvoiceListPresenter extends BasePresenter<TaxinvoiceListActivit
 
             @Override
             public void onLoadMore() {
-                // mPage is incremented before the request and is never rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // mPage is incremented before the request and rolled back if the request fails.
                 mPage++;
                 loadData(mPage);
             }
@@ -87,7 +86,7 @@ public class TaxinvoiceListPresenter extends BasePresenter<TaxinvoiceListActivit
      * TaxinvoiceListPresenter.this, so a refresh that starts while a request is in flight changes
      * how the older response is applied.
      */
-    private void loadData(int mPage) {
+    private void loadData(final int mPage) {
         HttpRequest.getTaxInvoicesDetail(driverInfo.getChauffeurid(), RandomScretKey.getSecretKey(mView), mPage, new Subscriber<TaxinvioceDetailResponse>() {
             @Override
             public void onCompleted() {
@@ -97,6 +96,11 @@ public class TaxinvoiceListPresenter extends BasePresenter<TaxinvoiceListActivit
             @Override
             public void onError(Throwable e) {
                 loadingDialog.dismiss();
+                if (mPage > 0 && TaxinvoiceListPresenter.this.mPage == mPage) {
+                    TaxinvoiceListPresenter.this.mPage--;
+                }
+                mView.mBinding.xrecycleview.refreshComplete();
+                ToastUtil.showMsg(mView, "网络异常，请重试!");
             }
 
             @Override
