@@ -133,6 +133,10 @@ public class WalletTest {
         assertTrue(shows(wallet, "6222***********0001"));
 
         tap(wallet, "提现（）");
+        // a lone decimal point is no amount
+        wallet.mBinding.money.setText(".");
+        tap(wallet, "确认提现");
+        assertTrue(toast("请输入提现金额!"));
         wallet.mBinding.money.setText("30");
         tap(wallet, "确认提现");
         Device.until("the withdrawal", () -> toast("提现申请已提交，预计1-3个工作日到账"));

@@ -182,7 +182,14 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
             ToastUtil.showMsg(mView, "请输入提现金额!");
             return;
         }
-        if (Double.valueOf(((ActivityWithdrawBinding) mView.mBinding).money.getText().toString().trim()) < 10) {
+        double amount;
+        try {
+            amount = Double.valueOf(((ActivityWithdrawBinding) mView.mBinding).money.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.showMsg(mView, "请输入提现金额!");
+            return;
+        }
+        if (amount < 10) {
             ToastUtil.showMsg(mView, "提现金额不得小于10元!");
             return;
         }
