@@ -194,7 +194,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                     }
                     // This first chain and the chain below are separate. A type matched here also
                     // reaches the final else below, so the presenter gets it as well. "dispatch"
-                    // reaches the presenter twice: once here and once there.
+                    // is the exception: it reaches the presenter only here.
                     if ("dispatch".equals(base.getType())) {
                         OrderInfo orderResponse = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                         // iorderId is static and must already be set through setIorderId. An
@@ -289,8 +289,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         ToastUtil.showMsg(BaseActivity.this, responseBase.getMsg());
                     }
                     // Types listed from here on go to the presenter explicitly. Every type not
-                    // listed here, including those handled above, reaches the presenter through
-                    // the final else.
+                    // listed here, including those handled above except "dispatch", reaches the
+                    // presenter through the final else.
                     if ("dispatchpreemptive".equals(base.getType())) { //抢单提醒接口
 
                     } else if ("passengerpaycomplate".equals(base.getType())) {//乘客支付结果通知接口
@@ -535,7 +535,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                                 mPresenter.onRecive(base);
                             }
                         }
-                    } else {
+                    } else if (!"dispatch".equals(base.getType())) {
                         mPresenter.onRecive(base);
                     }
                 }
@@ -681,7 +681,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
             // ReservationDetailActivity receives the order id in the "data" extra.
             notificationIntent.putExtra("data", orderInfo.getOrderid());
             PendingIntent pendingIntent = PendingIntent.getActivity
-                    (context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    (context, String.valueOf(orderInfo.getOrderid()).hashCode(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(pendingIntent);
             builder.setAutoCancel(true);
             notification = builder.build();
@@ -693,7 +693,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
             Intent notificationIntent = new Intent(context, ReservationDetailActivity.class);
             notificationIntent.putExtra("data", orderInfo.getOrderid());
             PendingIntent pendingIntent = PendingIntent.getActivity
-                    (context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    (context, String.valueOf(orderInfo.getOrderid()).hashCode(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(pendingIntent);
             builder.setAutoCancel(true);
             notification = builder.build();
