@@ -129,14 +129,14 @@ public class CityMapUtils {
      */
     public static void openGaoDeNavi(Context context, double sLat, double sLon, String sName, double dLat, double dLon, String distName) {
         StringBuilder stringBuilder = new StringBuilder();
-        // Parameters are appended unencoded, so a name containing & or spaces can split or break
-        // the URI.
+        // Names are encoded before they are appended, so & or spaces in a name stay inside its
+        // parameter.
         stringBuilder.append("amapuri://route/plan?sourceApplication=maxuslife");//调用来源（必填）
         // A start latitude of exactly 0 means no start point, so the app plans from the device's
         // own position; a real start at latitude 0 is dropped too.
         if (sLat != 0) {//当前位置出发点的坐标维度，如果前置的源位置用的相对位置则没有相应的信息
             stringBuilder.append("&sname=")
-                    .append(sName);
+                    .append(Uri.encode(sName));
             stringBuilder.append("&slat=")
                     .append(sLat);
             stringBuilder.append("&slon=")
@@ -144,7 +144,7 @@ public class CityMapUtils {
         }
         stringBuilder.append("&dlat=").append(dLat);
         stringBuilder.append("&dlon=").append(dLon);
-        stringBuilder.append("&dname=").append(distName);
+        stringBuilder.append("&dname=").append(Uri.encode(distName));
         // dev=0 tells the app the coordinates are already GCJ02, which is why no conversion
         // happens here, unlike the Baidu route.
         stringBuilder.append("&dev=0");//是否偏移（0:lat 和 lon 是已经加密后的,不需要国测加密； 1:需要国测加密）
@@ -173,11 +173,11 @@ public class CityMapUtils {
         stringBuilder.append("qqmap://map/routeplan?type=drive&policy=0&referer=zhongshuo");//调用来源（必填）
         if (sLat != 0) {//当前位置出发点的坐标维度，如果前置的源位置用的相对位置则没有相应的信息
             stringBuilder.append("&from=")
-                    .append(sName);
+                    .append(Uri.encode(sName));
             stringBuilder.append("&fromcoord=")
                     .append(sLat).append(",").append(sLon);
         }
-        stringBuilder.append("&to=").append(distName);//目的地
+        stringBuilder.append("&to=").append(Uri.encode(distName));//目的地
         // Tencent takes "lat,lon" pairs in GCJ02, so the input is passed through unchanged.
         stringBuilder.append("&tocoord=").append(dLat).append(",").append(dLon);
         String url = stringBuilder.toString();
@@ -214,12 +214,12 @@ public class CityMapUtils {
             double startBd09Lat = start_lat_lon[0];
             double startBd09Lng = start_lat_lon[1];
             stringBuilder.append("origin=latlng:").append(startBd09Lat).append(",").append(startBd09Lng)
-            .append("|name:").append(sName);
+            .append("|name:").append(Uri.encode(sName));
         }
         // The leading & is needed after the origin but doubles up with the earlier & when the
         // origin is skipped.
         stringBuilder.append("&destination=latlng:").append(bd09Lat).append(",").append(bd09Lng)
-        .append("|name:").append(distName);
+        .append("|name:").append(Uri.encode(distName));
         String url = stringBuilder.toString();
         Intent intent = new Intent(Intent.ACTION_VIEW);//打开地图的意图
         intent.setPackage(PN_BAIDU_MAP);//告诉手机要打开的地图是百度地图
