@@ -103,6 +103,7 @@ public class ReservationDetailActivity extends BaseActivity<ActivityReservationD
             mRouteSearch = new RouteSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         mRouteSearch.setRouteSearchListener(this);
         mRouteSearch.calculateDriveRouteAsyn(query);
