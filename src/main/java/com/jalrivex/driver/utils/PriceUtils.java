@@ -3,6 +3,7 @@ package com.jalrivex.driver.utils;
 import com.jalrivex.driver.entity.response.OrderInfo;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -16,11 +17,11 @@ public class PriceUtils {
 
     /**
      * Elapsed time is divided by 60 to 6 decimal places, then multiplied by the time price.
-     * RoundingMode is not given, and int 6 is the legacy ROUND_HALF_EVEN.
+     * The division rounds with RoundingMode.HALF_EVEN.
      */
     public static BigDecimal getTimePrice(OrderInfo orderInfo){
         return BigDecimal.valueOf(orderInfo.getTime_price())
-                .multiply(BigDecimal.valueOf(orderInfo.getEnd_time()).subtract(BigDecimal.valueOf(orderInfo.getStart_time())).divide(BigDecimal.valueOf(60),6));
+                .multiply(BigDecimal.valueOf(orderInfo.getEnd_time()).subtract(BigDecimal.valueOf(orderInfo.getStart_time())).divide(BigDecimal.valueOf(60), 6, RoundingMode.HALF_EVEN));
     }
 
     /**
