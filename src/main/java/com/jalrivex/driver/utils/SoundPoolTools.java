@@ -17,6 +17,9 @@ public class SoundPoolTools {
      * immediate play may be silent.
      */
     public static void getInstance(Context context){
+        if (soundPool != null) {
+            return;
+        }
 
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             soundPool = new SoundPool.Builder().build();
