@@ -195,14 +195,18 @@ public class TTSController {
     }
 
     /**
-     * mTts is not set to null here, so later calls reach a destroyed engine.
+     * mTts and the singleton are cleared here, so the next getInstance creates a fresh engine.
      */
     public void destroy() {
         if (wordList!=null) {
             wordList.clear();
         }
+        handler.removeCallbacksAndMessages(null);
         if (mTts!=null) {
             mTts.destroy();
+            mTts = null;
         }
+        isPlaying = false;
+        ttsManager = null;
     }
 }
