@@ -58,7 +58,7 @@ public class CitiesLayout extends ViewGroup {
         int bottom_padding = getPaddingBottom();
 
         // 每列两侧各留 HORIZONTAL_SPACE 的间距
-        maxChildWidth = (sizeWidth - top_padding - left_padding) / COLUMN_COUNT - HORIZONTAL_SPACE * 2;
+        maxChildWidth = (sizeWidth - getPaddingRight() - left_padding) / COLUMN_COUNT - HORIZONTAL_SPACE * 2;
         maxChildHeight = maxChildWidth / 2;
 
         // Every child is forced to exactly the cell size, whatever its own layout params.
