@@ -66,7 +66,10 @@ public class UpdateService extends Service {
             @Override
             public void onError(Throwable e) {
                 Log.e("down-error", e.toString());
-                downLoad();
+                if (isNotification) {
+                    cancelNotification();
+                }
+                UpdateService.this.stopSelf();
             }
 
             @Override
@@ -139,6 +142,8 @@ public class UpdateService extends Service {
                 }
                 outputStream.flush();
             } catch (IOException e) {
+                Log.e("down-write", e.toString());
+                file = null;
             } finally {
                 if (inputStream != null) {
                     inputStream.close();
