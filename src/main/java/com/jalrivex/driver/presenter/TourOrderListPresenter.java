@@ -231,7 +231,7 @@ public class TourOrderListPresenter extends BasePresenter<TourOderListActivity> 
     }
 
     private void getTourOrderList1() {
-        // If the request fails, the dialog stays open, because onError does not dismiss it.
+        // onCompleted or onError dismisses the dialog.
         loadingDialog.show();
         AcrossCityRequest acrossCityRequest = new AcrossCityRequest();
         acrossCityRequest.setType("City2PredispatchOrderList");
@@ -247,6 +247,7 @@ public class TourOrderListPresenter extends BasePresenter<TourOderListActivity> 
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "driverStartArrive_Throwable: " + e.toString());
+                loadingDialog.dismiss();
             }
 
             @Override
