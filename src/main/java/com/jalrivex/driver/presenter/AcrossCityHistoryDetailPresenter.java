@@ -170,7 +170,7 @@ public class AcrossCityHistoryDetailPresenter extends BasePresenter<AcrossCityHi
                 return;
             }
 
-            ResponseBase responseBase = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+            ResponseBase responseBase = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
             String data = DataUtils.decodeData(base.getInfo());
             Log.e("接口", "接口名：" + base.getType() + "----->" + "返回信息：" + data);
 

@@ -1469,7 +1469,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             // Pushes without an info payload are ignored. Each known push type triggers a re-query
             // of the lists it affects, rather than patching local data from the payload.
             if (response.getInfo() == null) return;
-            ResponseBase base = (ResponseBase) DataUtils.decode2Object(response.getInfo(), ResponseBase.class);
+            ResponseBase base = DataUtils.decode2Object(response.getInfo(), ResponseBase.class);
             String api = DataUtils.decodeData(response.getInfo());
             Log.e(TAG, "接口名：" + response.getType() + "----->返回信息：" + api);
             if ("getCity2ChauffeurHistoryOrder".equals(response.getType())) {
@@ -1502,7 +1502,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             } else if ("city2predispatchordercancel".equals(response.getType())) {
                 getPreDispatchOrderList();
             } else if ("Timedoutlogin".equals(response.getType())) {
-                ResponseTimeout timeout = (ResponseTimeout) DataUtils.decode2Object(response.getInfo(), ResponseTimeout.class);
+                ResponseTimeout timeout = DataUtils.decode2Object(response.getInfo(), ResponseTimeout.class);
                 // Type 2 forces the driver offline. Type 1 is received and needs no action here.
                 if (timeout.getPostCancelOrderType() == 1) {
                 } else if (timeout.getPostCancelOrderType() == 2) {

@@ -60,7 +60,7 @@ public class BindBankPresenter extends BasePresenter<BindBankActivity> {
                 return;}
             if ("chauffeurinfo".equals(base.getType())) {
                 loadingDialog.dismiss();
-                DriverInfo driverInfo = (DriverInfo) DataUtils.decode2Object(base.getInfo(), DriverInfo.class);
+                DriverInfo driverInfo = DataUtils.decode2Object(base.getInfo(), DriverInfo.class);
                 if (driverInfo != null) {
                     this.driverInfo = driverInfo;
                     mView.mBinding.setData(driverInfo);

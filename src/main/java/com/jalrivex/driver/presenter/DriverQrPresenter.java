@@ -331,7 +331,7 @@ public class DriverQrPresenter extends BasePresenter<DriverQrActivity> {
             if (base.getInfo() == null) {
                 return;
             }
-            ResponseBase responseBase = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+            ResponseBase responseBase = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
             // Only a status other than 1 is shown, as a toast with the server message; a success
             // needs no feedback here.
             if ("taxipassengerquickcallcar".equals(base.getType())) {
@@ -344,7 +344,7 @@ public class DriverQrPresenter extends BasePresenter<DriverQrActivity> {
                     // The same info payload is decoded a second time as OrderInfo; a status of 1
                     // means an order exists and its id is stored in MyOrder before the order
                     // screen opens.
-                    OrderInfo o = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                    OrderInfo o = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                     if (o != null && o.getStatus() == 1) {
                         Log.d("测试1110011", "扫码查询订单： " + o.getOrderid());
                         MyOrder.getInstance().setOrderId(o.getOrderid());

@@ -368,10 +368,10 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
         try {
             // Every message is first decoded as ResponseBase, and the loading dialog is dismissed
             // for any message type. This includes types that never showed it.
-            ResponseBase responseBase = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+            ResponseBase responseBase = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
             loadingDialog.dismiss();
             if ("chauffeurscorequery".equals(base.getType())) {
-                score = (ScoreInfoResponse) DataUtils.decode2Object(base.getInfo(), ScoreInfoResponse.class);
+                score = DataUtils.decode2Object(base.getInfo(), ScoreInfoResponse.class);
                 Log.d("666666", "onRecive: " + score.getSum_money());
                 if (score != null) {
                     if ("".equals(score.getSum_money())) {
@@ -431,7 +431,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
                 mlocationClient.stopLocation();
                 Toast.makeText(mView, "已在其他地方上线！", Toast.LENGTH_LONG).show();
             } else if ("dispatch".equals(base.getType())) {
-                orderInfo = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                orderInfo = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                 Log.d("距离", "onRecive: " + orderInfo.getGddistance());
                 if (!orderInfo.getOrdertype().equals("0")) {
                     orderInfo.getOrdertype().equals("1");
@@ -439,7 +439,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
             } else if ("dispatchpreemptive".equals(base.getType())) {
             } else if ("chauffeurqueryorder".equals(base.getType())) {
                 Log.d("测试1110011", "查询订单： ");
-                orderInfo = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                orderInfo = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                 // Status 1 means an unfinished order. The switch is set to working, the order id
                 // is stored for location reports, and the order screen opens.
                 if (orderInfo != null && orderInfo.getStatus() == 1) {//有单未完成
@@ -484,14 +484,14 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
                 }
 
             } else if ("chauffeurinfo".equals(base.getType())) {
-                DriverInfo info = (DriverInfo) DataUtils.decode2Object(base.getInfo(), DriverInfo.class);
+                DriverInfo info = DataUtils.decode2Object(base.getInfo(), DriverInfo.class);
                 driverInfo = info;
                 if (info != null) {
                     mView.mBinding.setDriverinfo(info);
                     mView.application.saveObject(driverInfo, "shenchedriver_info");
                 }
             } else if ("appointmentorderlist".equals(base.getType())) {
-                RouterListResponse hasBookingOrder = (RouterListResponse) DataUtils.decode2Object(base.getInfo(), RouterListResponse.class);
+                RouterListResponse hasBookingOrder = DataUtils.decode2Object(base.getInfo(), RouterListResponse.class);
                 // The red dot is shown only for a non-empty booking list.
                 if (hasBookingOrder != null && hasBookingOrder.getOrderlist() != null && hasBookingOrder.getOrderlist().size() > 0) {
                     mView.mBinding.dianRed.setVisibility(View.VISIBLE);
@@ -501,7 +501,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
 
                 }
             } else if ("passengerpaycomplate".equals(base.getType())) {
-                PersonPayInfoResponse responserows = (PersonPayInfoResponse) DataUtils.decode2Object(base.getInfo(), PersonPayInfoResponse.class);
+                PersonPayInfoResponse responserows = DataUtils.decode2Object(base.getInfo(), PersonPayInfoResponse.class);
                 if (responserows.getStatus() == 1) {
                     if ("get".equals(responserows.getFlag())) {
                         passengerPayList = responserows.getPaylist();
@@ -535,7 +535,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
                 // A failed decode or status read leaves cityResponse null instead of reaching the
                 // outer catch.
                 try {
-                    cityResponse = (CityDriverOrderStateResponse) DataUtils.decode2Object(base.getInfo(), CityDriverOrderStateResponse.class);
+                    cityResponse = DataUtils.decode2Object(base.getInfo(), CityDriverOrderStateResponse.class);
 
                     if (cityResponse.getStatus() == 1) {
                         if (cityResponse.getCitystatus() == 0) {
@@ -569,7 +569,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
             } else if ("xcxtaxipassengercallcar".equals(base.getType())) {
             } else if ("chauffeurlocation".equals(base.getType())) {
                 Log.e("***-***", "333");
-                TourNumResponse tour = (TourNumResponse) DataUtils.decode2Object(base.getInfo(), TourNumResponse.class);
+                TourNumResponse tour = DataUtils.decode2Object(base.getInfo(), TourNumResponse.class);
                 if (tour != null) {
                     // The tour count is shown only for status 1 with a non-zero offline number.
                     // Otherwise it is hidden.
@@ -591,7 +591,7 @@ public class MainPresnter extends BasePresenter<MainActivity> implements AMapLoc
                 }
             } else if ("Timedoutlogin".equals(base.getType())) {
                 // 服务端主动退出
-                ResponseTimeout rt = (ResponseTimeout) DataUtils.decode2Object(base.getInfo(), ResponseTimeout.class);
+                ResponseTimeout rt = DataUtils.decode2Object(base.getInfo(), ResponseTimeout.class);
                 // Only type 1 makes the client send a close-car request and clear the saved
                 // carState.
                 int postCancelOrderType = rt.getPostCancelOrderType();

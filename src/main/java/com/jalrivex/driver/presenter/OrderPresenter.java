@@ -314,7 +314,7 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
             @Override
             public void onNext(String s) {
                 try {
-                    ResponseBase responseBase = (ResponseBase) DataUtils.decode2Object(s, ResponseBase.class);
+                    ResponseBase responseBase = DataUtils.decode2Object(s, ResponseBase.class);
                     if (null != responseBase) {
                         Log.e("点：", "onNext: " + responseBase.getMsg() + "==" + responseBase.toString());
                         // Status 1 from the server is the only case that marks the batch as
@@ -1218,12 +1218,12 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
             if (null == base.getInfo()) return;
             // The generic status and message are decoded before the branch. Branches that need
             // more fields decode the same payload again into their own type.
-            ResponseBase responseBase = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+            ResponseBase responseBase = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
             if ("chauffeurordertaking".equals(base.getType())) {
                 try {
                     // The accepted order replaces the local one. If decoding fails, the previous
                     // order stays and is still logged below.
-                    orderInfo = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                    orderInfo = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                 } catch (Exception ex) {
                     Log.e("99999", "onRecive: " + ex.toString());
                 }
@@ -1246,7 +1246,7 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
                     ex.printStackTrace();
                 }
             } else if ("chauffeurlocation".equals(base.getType())) {
-                RealMoneyResponse realMoneyResponse = (RealMoneyResponse) DataUtils.decode2Object(base.getInfo(), RealMoneyResponse.class);
+                RealMoneyResponse realMoneyResponse = DataUtils.decode2Object(base.getInfo(), RealMoneyResponse.class);
                 Log.d("实时费用", "onRecive: " + realMoneyResponse.getRealmoney());
                 mView.mBinding.setRealmoney(realMoneyResponse);
 
@@ -1279,7 +1279,7 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
                     MyOrder.getInstance().setOrderId("0");
                 }
             } else if ("taxipassengercancelorder".equals(base.getType())) {
-                CancleStatusResponse cancleStatusResponse = (CancleStatusResponse) DataUtils.decode2Object(base.getInfo(), CancleStatusResponse.class);
+                CancleStatusResponse cancleStatusResponse = DataUtils.decode2Object(base.getInfo(), CancleStatusResponse.class);
                 if (cancleStatusResponse.getStatus() == 1) {
                     int ordertype = cancleStatusResponse.getOrdertype();
                     switch (ordertype) {
@@ -1384,7 +1384,7 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
                 } else {
                     // The reply replaces the local order. Only an order status of 1 updates the
                     // screen, clears the current order id and cancels the completion timeout.
-                    orderInfo = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                    orderInfo = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                     Log.e("订单类型", "onRecive: " + orderInfo.getPassengerversion());
                     if (locationService != null) {
                         locationService.setOrderInfo(orderInfo);

@@ -63,7 +63,7 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
         try {
 
             if ("chauffeurappointmentorder".equals(baseResponse.getType())) {
-                orderInfo = (OrderInfo) DataUtils.decode2Object(baseResponse.getInfo(), OrderInfo.class);
+                orderInfo = DataUtils.decode2Object(baseResponse.getInfo(), OrderInfo.class);
                 // Status 0 on the fetched order (taken or cancelled): an alert with the reply's
                 // message and no map is drawn.
                 if (orderInfo!=null && orderInfo.getStatus() == 0){
@@ -101,7 +101,7 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
                 }
             } else if ("chauffeurordertaking".equals(baseResponse.getType())) {
                 loadingDialog.dismiss();
-                ResponseBase baseResponse1 = (ResponseBase) DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
+                ResponseBase baseResponse1 = DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
                 if (baseResponse1 != null) {
                     // Status 1 flips the bound order in place so the button moves to the pick-up
                     // state without a refetch.
@@ -128,7 +128,7 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
                 loadingDialog.dismiss();
                 mView.finish();
             } else if ("passengertakingcancel".equals(baseResponse.getType())) {
-                ResponseBase baseResponse1 = (ResponseBase) DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
+                ResponseBase baseResponse1 = DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
                 // A null decode here throws, and the exception is swallowed by the outer catch.
                 if (baseResponse1.getStatus() == 1) {
                     PlayVoice.playVoice(mView, R.raw.order_cancle, new PlayVoice.ICloseVoice() {
@@ -144,7 +144,7 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
-                ResponseBase res = (ResponseBase) DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
+                ResponseBase res = DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
                 // On success the cached orderInfo, which comes from the last detail reply, is
                 // handed on. It is null if no detail reply arrived.
                 if (res.getStatus() == 1) {
@@ -158,7 +158,7 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
                     ToastUtil.showMsg(mView, res.getMsg());
                 }
             } else if ("taxipassengercancelorder".equals(baseResponse.getType())) {
-                CancleStatusResponse cancleStatusResponse = (CancleStatusResponse) DataUtils.decode2Object(baseResponse.getInfo(),CancleStatusResponse.class);
+                CancleStatusResponse cancleStatusResponse = DataUtils.decode2Object(baseResponse.getInfo(),CancleStatusResponse.class);
                 if (cancleStatusResponse.getStatus() == 1) {
                     //推送订单取消
                     if (cancleStatusResponse.getOrdertype() == 1) {
@@ -177,7 +177,7 @@ public class ReservationDetailPresenter extends BasePresenter<ReservationDetailA
             } else if ("taxichauffeurpreemptiveorder".equals(baseResponse.getType())) {//抢单
                 loadingDialog.dismiss();
 
-                ResponseBase baseResponse1 = (ResponseBase) DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
+                ResponseBase baseResponse1 = DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
 
                 //订单已被抢
                 if (baseResponse1.getStatus() == -3){

@@ -100,12 +100,12 @@ public class ReservationPresenter extends BasePresenter<ReservationActivity> {
 
             // Decoded for every message type. This is only read by the "chauffeurordertaking"
             // branch, where a null result throws into the catch.
-            responseBase = (ResponseBase) DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
+            responseBase = DataUtils.decode2Object(baseResponse.getInfo(), ResponseBase.class);
 
             if ("appointmentorderlist".equals(baseResponse.getType())){
                 loadingDialog.dismiss();
                 mView.mBinding.xrecycleview.refreshComplete();
-                RouterListResponse response = (RouterListResponse) DataUtils.decode2Object(baseResponse.getInfo(),RouterListResponse.class);
+                RouterListResponse response = DataUtils.decode2Object(baseResponse.getInfo(),RouterListResponse.class);
                 if(response!=null && response.getOrderlist()!=null){
                     // The branch depends on mPage at reply time, so a late reply for an older page
                     // is treated as whatever page is current.

@@ -110,12 +110,12 @@ public class RouterDetailPresenter extends BasePresenter<RouterDetailActivity> i
     public void onRecive(Base base) {
         try {
             if ("orderlinelist".equals(base.getType())) {
-                LineResponse lineResponse = (LineResponse) DataUtils.decode2Object(base.getInfo(), LineResponse.class);
+                LineResponse lineResponse = DataUtils.decode2Object(base.getInfo(), LineResponse.class);
                 if (lineResponse != null) {
                     drawRoutes(lineResponse);
                 }
             } else if ("chauffeurpay".equals(base.getType())) {
-                ResponseBase responseBase = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+                ResponseBase responseBase = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
                 if (responseBase != null) {
                     // Status 1 means the cash payment was accepted; the local order then moves to
                     // status 4, which casePayType shows as paid.
@@ -127,7 +127,7 @@ public class RouterDetailPresenter extends BasePresenter<RouterDetailActivity> i
                     }
                 }
             } else if ("passengerpaycomplate".equals(base.getType())) {
-                PersonPayInfoResponse response = (PersonPayInfoResponse) DataUtils.decode2Object(base.getInfo(), PersonPayInfoResponse.class);
+                PersonPayInfoResponse response = DataUtils.decode2Object(base.getInfo(), PersonPayInfoResponse.class);
                 // This is decoded without a null check; a null response throws here and is
                 // swallowed by the catch below.
                 if (response.getStatus() == 1 && "notify".equals(response.getFlag())) {

@@ -84,7 +84,7 @@ public class RouterPresenter extends BasePresenter<RouterActivity> {
         try {
             if ("chauffeurorderlist".equals(base.getType())) {
                 loadingDialog.dismiss();
-                RouterListResponse response = (RouterListResponse) DataUtils.decode2Object(base.getInfo(), RouterListResponse.class);
+                RouterListResponse response = DataUtils.decode2Object(base.getInfo(), RouterListResponse.class);
                 mView.mBinding.xrecycleview.refreshComplete();
                 if (response != null) {
                     if (response.getOrderlist() != null) {

@@ -59,7 +59,7 @@ public class ScorePresenter extends BasePresenter<ScoreActivity>{
         try {
             if ("chauffeurscorequery".equals(base.getType())) {
             	loadingDialog.dismiss();
-                score = (ScoreInfoResponse) DataUtils.decode2Object(base.getInfo(), ScoreInfoResponse.class);
+                score = DataUtils.decode2Object(base.getInfo(), ScoreInfoResponse.class);
                 if (score != null) {
 					// An empty server value is replaced so the bound view shows a zero instead of
 					// blank text.

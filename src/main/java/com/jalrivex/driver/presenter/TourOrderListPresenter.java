@@ -124,7 +124,7 @@ public class TourOrderListPresenter extends BasePresenter<TourOderListActivity> 
             if (msg.getInfo() == null) {
                 return;
             }
-            ResponseBase response = (ResponseBase) DataUtils.decode2Object(msg.getInfo(), ResponseBase.class);
+            ResponseBase response = DataUtils.decode2Object(msg.getInfo(), ResponseBase.class);
             String content = DataUtils.decodeData(msg.getInfo());
             Log.e(TAG,"接口名：" + msg.getType() + "----->返回信息：" + content);
         } catch (Exception e) {

@@ -79,7 +79,7 @@ public class WalletPresenter extends BasePresenter<WalletActivity> {
         try {
             if (("chauffeurwalletlist").equals(data.getType())) {
                 loadingDialog.dismiss();
-                WalletListResponse response = (WalletListResponse) DataUtils.decode2Object(data.getInfo(), WalletListResponse.class);
+                WalletListResponse response = DataUtils.decode2Object(data.getInfo(), WalletListResponse.class);
                 ((ActivityWalletListBinding) mView.mBinding).xrecycleview.refreshComplete();
                 if (response != null && response.getWalletlist() != null) {
                     if (mPage == 0) {

@@ -82,7 +82,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
             if (("chauffeurinfo").equals(data.getType())) {
                 /** 司机信息返回 */
                 loadingDialog.dismiss();
-                driverInfo = (DriverInfo) DataUtils.decode2Object(data.getInfo(), DriverInfo.class);
+                driverInfo = DataUtils.decode2Object(data.getInfo(), DriverInfo.class);
                 if (driverInfo != null) {
                     mView.mBinding.setData(driverInfo);
                     mView.application.saveObject(driverInfo, "shenchedriver_info");
@@ -92,7 +92,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
             } else if (("chauffeurwithdrawals").equals(data.getType())) {
                 /** 提现 */
                 loadingDialog.dismiss();
-                ResponseBase response = (ResponseBase) DataUtils.decode2Object(data.getInfo(), ResponseBase.class);
+                ResponseBase response = DataUtils.decode2Object(data.getInfo(), ResponseBase.class);
                 if (response != null) {
                     Toast.makeText(mView, response.getMsg(), Toast.LENGTH_SHORT).show();
                 }

@@ -179,7 +179,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                 Base base = new Gson().fromJson(str, Base.class);
                 Log.e("接口", "onReceive: " + base.getType());
                 if (base != null && base.getInfo() != null) {
-                    ResponseBase responseBase = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+                    ResponseBase responseBase = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
                     // Status -2 ends the session: the stored key is cleared and the login screen
                     // opens. singleLogin keeps repeated -2 pushes from opening login more than
                     // once per activity instance. The login screens themselves never open it.
@@ -196,7 +196,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                     // reaches the final else below, so the presenter gets it as well. "dispatch"
                     // is the exception: it reaches the presenter only here.
                     if ("dispatch".equals(base.getType())) {
-                        OrderInfo orderResponse = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                        OrderInfo orderResponse = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                         // iorderId is static and must already be set through setIorderId. An
                         // exception here jumps to the catch, and the rest of the message is
                         // skipped.
@@ -240,7 +240,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         mPresenter.onRecive(base);
 
                     } else if ("chauffeurordertaking".equals(base.getType())) { //接单
-                        OrderInfo orderInfo = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                        OrderInfo orderInfo = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                         if (orderInfo != null && orderInfo.getStatus() == 1) {
                             // A successful take is confirmed by asking the server for the current
                             // order. That answer comes back as "chauffeurqueryorder".
@@ -250,7 +250,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         }
 
                     } else if ("taxipassengercancelorder".equals(base.getType())) {//订单取消
-                        final CancleStatusResponse orderCancle = (CancleStatusResponse) DataUtils.decode2Object(base.getInfo(), CancleStatusResponse.class);
+                        final CancleStatusResponse orderCancle = DataUtils.decode2Object(base.getInfo(), CancleStatusResponse.class);
                         if (orderCancle.getStatus() == 1) {
                             // Only ordertype 0 cancellations close the order screen, close the
                             // dialog and clear the current order. Other types with status 1 do
@@ -294,7 +294,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                     if ("dispatchpreemptive".equals(base.getType())) { //抢单提醒接口
 
                     } else if ("passengerpaycomplate".equals(base.getType())) {//乘客支付结果通知接口
-                        PersonPayInfoResponse payInfoResponsePerson = (PersonPayInfoResponse) DataUtils.decode2Object(base.getInfo(), PersonPayInfoResponse.class);
+                        PersonPayInfoResponse payInfoResponsePerson = DataUtils.decode2Object(base.getInfo(), PersonPayInfoResponse.class);
                         // The sound plays only when the flag is "notify", not for every successful
                         // payment message.
                         if (payInfoResponsePerson.getStatus() == 1 && "notify".equals(payInfoResponsePerson.getFlag())) {
@@ -307,7 +307,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         }
                         mPresenter.onRecive(base);
                     } else if ("citypassengernoticechauffeurpay".equals(base.getType())) {//企业乘客支付结果提醒
-                        ResponseBase payStatusResponse2 = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+                        ResponseBase payStatusResponse2 = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
                         if (payStatusResponse2.getStatus() == 1) {
                             PlayVoice.playVoice(BaseActivity.this, R.raw.pay_success, new PlayVoice.ICloseVoice() {
                                 @Override
@@ -318,7 +318,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         }
                         mPresenter.onRecive(base);
                     } else if ("citydispatchnoticechauffeur".equals(base.getType())) {
-                        CityNoticeBase citypayresponse = (CityNoticeBase) DataUtils.decode2Object(base.getInfo(), CityNoticeBase.class);
+                        CityNoticeBase citypayresponse = DataUtils.decode2Object(base.getInfo(), CityNoticeBase.class);
                         // This checks the generic status, not the decoded notice. The notice type
                         // then picks the sound: "notice" for a new order, "cancel" for a
                         // cancellation. Any other value is silent.
@@ -342,7 +342,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         }
                         mPresenter.onRecive(base);
                     } else if ("city2passengerpayedonline".equals(base.getType())) {
-                        ResponseBase payStatusResponse = (ResponseBase) DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
+                        ResponseBase payStatusResponse = DataUtils.decode2Object(base.getInfo(), ResponseBase.class);
 
                         if (payStatusResponse.getStatus() == 1) {
                             PlayVoice.playVoice(BaseActivity.this, R.raw.pay_success, new PlayVoice.ICloseVoice() {
@@ -374,7 +374,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         }
                         mPresenter.onRecive(base);
                     } else if ("Timedoutlogin".equals(base.getType())) {//登录超时
-                        ResponseTimeout responseTimeout = (ResponseTimeout) DataUtils.decode2Object(base.getInfo(), ResponseTimeout.class);
+                        ResponseTimeout responseTimeout = DataUtils.decode2Object(base.getInfo(), ResponseTimeout.class);
                         if (responseTimeout.getStatus() == 1) {
                             new CommonDialog(BaseActivity.this, R.style.dialog, responseTimeout.getMsg(), false, new CommonDialog.OnCloseListener() {
                                 @Override
@@ -390,7 +390,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         }
                         mPresenter.onRecive(base);
                     } else if ("city2passengercancelorder".equals(base.getType())) {
-                        AcrossCityOrderCancleResponse citypayresponse = (AcrossCityOrderCancleResponse) DataUtils.decode2Object(base.getInfo(), AcrossCityOrderCancleResponse.class);
+                        AcrossCityOrderCancleResponse citypayresponse = DataUtils.decode2Object(base.getInfo(), AcrossCityOrderCancleResponse.class);
                         // The sound plays only when the cancelled order has an online id above
                         // zero.
                         if (citypayresponse.getStatus() == 1 && citypayresponse.getOrder().getOnlineid() > 0) {
@@ -426,7 +426,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         responseBase.getStatus();
                         mPresenter.onRecive(base);
                     } else if ("taxiorderchangebymanager".equals(base.getType())) {
-                        GaiPaiResponse gaiPaiResponse = (GaiPaiResponse) DataUtils.decode2Object(base.getInfo(), GaiPaiResponse.class);
+                        GaiPaiResponse gaiPaiResponse = DataUtils.decode2Object(base.getInfo(), GaiPaiResponse.class);
                         // The driver currently logged in is read from storage under
                         // "shenchedriver_info".
                         DriverInfo driverInfo = (DriverInfo) application.readObject("shenchedriver_info");
@@ -472,7 +472,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                         }
                         mPresenter.onRecive(base);
                     } else if ("xcxtaxipassengercallcar".equals(base.getType())) {//"小程序约车"
-                        OrderTypeResponse orderTypeResponse = (OrderTypeResponse) DataUtils.decode2Object(base.getInfo(), OrderTypeResponse.class);
+                        OrderTypeResponse orderTypeResponse = DataUtils.decode2Object(base.getInfo(), OrderTypeResponse.class);
                         if (orderTypeResponse.getStatus() == 1) {
                             // A null calltype is handled like "0".
                             if (orderTypeResponse.getCalltype() == null) {
@@ -516,7 +516,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, D extends BasePres
                     } else if ("chauffeurqueryorder".equals(base.getType())) {
                         // This is the answer to getOrderState. This type is not passed to the
                         // presenter through the final else.
-                        OrderInfo orderResponse = (OrderInfo) DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
+                        OrderInfo orderResponse = DataUtils.decode2Object(base.getInfo(), OrderInfo.class);
                         if (orderResponse != null && orderResponse.getStatus() == 1) {//有订单
                             // MainActivity lets its presenter handle the order. Any other screen
                             // opens OrderActivity with the order in the "data" extra.
