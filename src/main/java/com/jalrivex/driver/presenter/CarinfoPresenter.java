@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.xrecyclerview.XRecyclerView;
 import com.jalrivex.driver.adapter.CarQueueAdapter;
-import com.jalrivex.driver.databinding.ActivityCarinfoBinding;
 import com.jalrivex.driver.dialog.LoadingDialog;
 import com.jalrivex.driver.dialog.SiteCarInfoDialog;
 import com.jalrivex.driver.entity.Base;
@@ -63,21 +62,21 @@ public class CarinfoPresenter extends BasePresenter<CarinfoActivity> {
         mView.mBinding.setData(driverInfo);
         dialog = new SiteCarInfoDialog(mView);
         adapter = new CarQueueAdapter(mView);
-        ((ActivityCarinfoBinding) mView.mBinding).xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
-        ((ActivityCarinfoBinding) mView.mBinding).xrecycleview.setAdapter(adapter);
-        ((ActivityCarinfoBinding) mView.mBinding).xrecycleview.setLoadingMoreEnabled(false);
-        ((ActivityCarinfoBinding) mView.mBinding).xrecycleview.setPullRefreshEnabled(false);
-        ((ActivityCarinfoBinding) mView.mBinding).xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mView.mBinding.xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
+        mView.mBinding.xrecycleview.setAdapter(adapter);
+        mView.mBinding.xrecycleview.setLoadingMoreEnabled(false);
+        mView.mBinding.xrecycleview.setPullRefreshEnabled(false);
+        mView.mBinding.xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
             // Ends any refresh state at once, since this screen loads nothing from the list
             // gestures.
             @Override
             public void onRefresh() {
-                ((ActivityCarinfoBinding) mView.mBinding).xrecycleview.refreshComplete();
+                mView.mBinding.xrecycleview.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
-                ((ActivityCarinfoBinding) mView.mBinding).xrecycleview.refreshComplete();
+                mView.mBinding.xrecycleview.refreshComplete();
             }
         });
     }

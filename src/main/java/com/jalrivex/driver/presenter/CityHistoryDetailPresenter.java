@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.example.xrecyclerview.XRecyclerView;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.jalrivex.driver.adapter.CityHistoryDetailAdapter;
-import com.jalrivex.driver.databinding.ActivityCityHistoryDetailBinding;
 import com.jalrivex.driver.entity.Base;
 import com.jalrivex.driver.entity.request.CityDriverOrderStateRequest;
 import com.jalrivex.driver.entity.request.CityOnCarRequest;
@@ -71,8 +70,8 @@ public class CityHistoryDetailPresenter extends BasePresenter<CityHistoryDetailA
         }));
         adapter = new CityHistoryDetailAdapter(mView);
 
-        ((ActivityCityHistoryDetailBinding) mView.mBinding).xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
-        ((ActivityCityHistoryDetailBinding) mView.mBinding).xrecycleview.setAdapter(adapter);
+        mView.mBinding.xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
+        mView.mBinding.xrecycleview.setAdapter(adapter);
         adapter.setData(data);
         adapter.notifyDataSetChanged();
 
@@ -87,16 +86,16 @@ public class CityHistoryDetailPresenter extends BasePresenter<CityHistoryDetailA
                 daishouDialogshow(orders_id);
             }
         });
-        ((ActivityCityHistoryDetailBinding) mView.mBinding).xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mView.mBinding.xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
             // Both list gestures only end their spinner, because the full list is already present.
             @Override
             public void onRefresh() {
-                ((ActivityCityHistoryDetailBinding) mView.mBinding).xrecycleview.refreshComplete();
+                mView.mBinding.xrecycleview.refreshComplete();
             }
 
             @Override
             public void onLoadMore() {
-                ((ActivityCityHistoryDetailBinding) mView.mBinding).xrecycleview.refreshComplete();
+                mView.mBinding.xrecycleview.refreshComplete();
 
             }
         });

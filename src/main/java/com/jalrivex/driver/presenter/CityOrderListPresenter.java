@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.xrecyclerview.XRecyclerView;
 import com.jalrivex.driver.adapter.CityOrderListAdapter;
-import com.jalrivex.driver.databinding.ActivityCityOrderListBinding;
 import com.jalrivex.driver.dialog.LoadingDialog;
 import com.jalrivex.driver.entity.Base;
 import com.jalrivex.driver.entity.request.CityOrderListRequest;
@@ -56,9 +55,9 @@ public class CityOrderListPresenter extends BasePresenter<CityOrderListActivity>
             }
         }));
         adapter = new CityOrderListAdapter(mView);
-        ((ActivityCityOrderListBinding) mView.mBinding).xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
-        ((ActivityCityOrderListBinding) mView.mBinding).xrecycleview.setAdapter(adapter);
-        ((ActivityCityOrderListBinding) mView.mBinding).xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mView.mBinding.xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
+        mView.mBinding.xrecycleview.setAdapter(adapter);
+        mView.mBinding.xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 // Reset before loading so the reply replaces the rows instead of appending them.
@@ -98,7 +97,7 @@ public class CityOrderListPresenter extends BasePresenter<CityOrderListActivity>
                 // Reads the list before the null check; a null response throws here and skips the
                 // rest.
                 Log.e("订单池", "onRecive: "+response.getCityorderlist() );
-                ((ActivityCityOrderListBinding) mView.mBinding).xrecycleview.refreshComplete();
+                mView.mBinding.xrecycleview.refreshComplete();
                 if (response != null) {
                     if (response.getCityorderlist() != null) {
                         if (mPage == 0) {
@@ -108,7 +107,7 @@ public class CityOrderListPresenter extends BasePresenter<CityOrderListActivity>
                             // An empty page ends paging; mPage stays advanced, so the next load
                             // asks for the page after it.
                             if (response.getCityorderlist().size() == 0) {
-                                ((ActivityCityOrderListBinding) mView.mBinding).xrecycleview.noMoreLoading();
+                                mView.mBinding.xrecycleview.noMoreLoading();
                             } else {
                                 adapter.addAllData(response.getCityorderlist());
                             }

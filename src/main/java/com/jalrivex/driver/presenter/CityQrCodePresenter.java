@@ -8,7 +8,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
-import com.jalrivex.driver.databinding.ActivityCityQrCodeBinding;
 import com.jalrivex.driver.entity.Base;
 import com.jalrivex.driver.entity.response.DriverInfo;
 import com.jalrivex.driver.minterface.ToolbarInterface;
@@ -54,8 +53,8 @@ public class CityQrCodePresenter extends BasePresenter<CityQrCodeActivity> {
         String url = "http://api.app-host.example/weixin/intercity/?carid=" + driverInfo.getCarid();
         // Encodes the link with the car id as a 200 x 200 pixel image.
         bitmap = CityQrCodeUtils.createQRImage(url, 200,200);
-        ((ActivityCityQrCodeBinding) mView.mBinding).code.setImageBitmap(bitmap);
-        ((ActivityCityQrCodeBinding) mView.mBinding).code.setOnLongClickListener(new View.OnLongClickListener() {
+        mView.mBinding.code.setImageBitmap(bitmap);
+        mView.mBinding.code.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 // Always writes to the same file name, so each save overwrites the previous one.

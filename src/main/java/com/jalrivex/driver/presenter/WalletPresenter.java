@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.xrecyclerview.XRecyclerView;
 import com.jalrivex.driver.adapter.WalletAdapter;
-import com.jalrivex.driver.databinding.ActivityWalletListBinding;
 import com.jalrivex.driver.dialog.LoadingDialog;
 import com.jalrivex.driver.entity.Base;
 import com.jalrivex.driver.entity.request.WalletListRequest;
@@ -55,11 +54,11 @@ public class WalletPresenter extends BasePresenter<WalletActivity> {
         }));
 
         adapter = new WalletAdapter(mView);
-        ((ActivityWalletListBinding) mView.mBinding).xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
-        ((ActivityWalletListBinding) mView.mBinding).xrecycleview.setAdapter(adapter);
+        mView.mBinding.xrecycleview.setLayoutManager(new LinearLayoutManager(mView));
+        mView.mBinding.xrecycleview.setAdapter(adapter);
 
         //下拉刷新与加载更多
-        ((ActivityWalletListBinding) mView.mBinding).xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
+        mView.mBinding.xrecycleview.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
                 mPage = 0;
@@ -80,14 +79,14 @@ public class WalletPresenter extends BasePresenter<WalletActivity> {
             if (("chauffeurwalletlist").equals(data.getType())) {
                 loadingDialog.dismiss();
                 WalletListResponse response = DataUtils.decode2Object(data.getInfo(), WalletListResponse.class);
-                ((ActivityWalletListBinding) mView.mBinding).xrecycleview.refreshComplete();
+                mView.mBinding.xrecycleview.refreshComplete();
                 if (response != null && response.getWalletlist() != null) {
                     if (mPage == 0) {
                         adapter.setData(response.getWalletlist());
                         adapter.notifyDataSetChanged();
                     } else if (mPage > 0) {
                         if (response.getWalletlist().size() == 0) {
-                            ((ActivityWalletListBinding) mView.mBinding).xrecycleview.noMoreLoading();
+                            mView.mBinding.xrecycleview.noMoreLoading();
                         } else {
                             adapter.addAllData(response.getWalletlist());
                         }

@@ -41,7 +41,7 @@ public class WebViewPresenter extends BasePresenter<WebViewActivity> {
         this.title = mView.getIntent().getStringExtra("title");
         //toolbar初始化
         mView.mBinding.setToolbar(new ToolbarPresenter(mView, title == null ? "" : title
-                ,((ActivityWebviewBinding) mView.mBinding).webview, true, new ToolbarInterface() {
+                ,mView.mBinding.webview, true, new ToolbarInterface() {
             @Override
             public void onback() {
                 mView.finish();
@@ -60,7 +60,7 @@ public class WebViewPresenter extends BasePresenter<WebViewActivity> {
         loadingDialog = new LoadingDialog(mView);
         initWebView();
         if (url != null) {
-            ((ActivityWebviewBinding) mView.mBinding).webview.loadUrl(url);
+            mView.mBinding.webview.loadUrl(url);
         }
     }
 
@@ -140,8 +140,8 @@ public class WebViewPresenter extends BasePresenter<WebViewActivity> {
     @Override
     public void onBackPressed() {
         // 如果能够返回的情况下返回
-        if (((ActivityWebviewBinding) mView.mBinding).webview.canGoBack()) {
-            ((ActivityWebviewBinding) mView.mBinding).webview.goBack();
+        if (mView.mBinding.webview.canGoBack()) {
+            mView.mBinding.webview.goBack();
             // 否则关闭
         } else {
             super.onBackPressed();

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.jalrivex.driver.R;
-import com.jalrivex.driver.databinding.ActivityWithdrawBinding;
 import com.jalrivex.driver.dialog.LoadingDialog;
 import com.jalrivex.driver.dialog.PayDialog;
 import com.jalrivex.driver.entity.Base;
@@ -168,23 +167,23 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
 
     /** 提现 */
     public void withDraw() {
-        ((ActivityWithdrawBinding) mView.mBinding).withdrawLayout.setVisibility(View.VISIBLE);
-        ((ActivityWithdrawBinding) mView.mBinding).background.setVisibility(View.VISIBLE);
+        mView.mBinding.withdrawLayout.setVisibility(View.VISIBLE);
+        mView.mBinding.background.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(mView, R.anim.bottom_in);
-        ((ActivityWithdrawBinding) mView.mBinding).withdrawTab.startAnimation(animation);
+        mView.mBinding.withdrawTab.startAnimation(animation);
     }
 
     /** 确认提现 */
     public void comfirmWithDraw() {
         WithdrawRequest withdrawRequest = new WithdrawRequest();
         withdrawRequest.setEnews("chauffeurwithdrawals");
-        if (TextUtils.isEmpty(((ActivityWithdrawBinding) mView.mBinding).money.getText().toString().trim())) {
+        if (TextUtils.isEmpty(mView.mBinding.money.getText().toString().trim())) {
             ToastUtil.showMsg(mView, "请输入提现金额!");
             return;
         }
         double amount;
         try {
-            amount = Double.valueOf(((ActivityWithdrawBinding) mView.mBinding).money.getText().toString().trim());
+            amount = Double.valueOf(mView.mBinding.money.getText().toString().trim());
         } catch (NumberFormatException e) {
             ToastUtil.showMsg(mView, "请输入提现金额!");
             return;
@@ -193,11 +192,11 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
             ToastUtil.showMsg(mView, "提现金额不得小于10元!");
             return;
         }
-        if (Double.valueOf(((ActivityWithdrawBinding) mView.mBinding).money.getText().toString().trim()) > Double.valueOf(driverInfo.getMoney()) - driverInfo.getFreezemoney()) {
+        if (Double.valueOf(mView.mBinding.money.getText().toString().trim()) > Double.valueOf(driverInfo.getMoney()) - driverInfo.getFreezemoney()) {
             ToastUtil.showMsg(mView, "提现金额不得大于可提现金额!");
             return;
         }
-        withdrawRequest.setWithdrawals(Double.valueOf(((ActivityWithdrawBinding) mView.mBinding).money.getText().toString().trim()));
+        withdrawRequest.setWithdrawals(Double.valueOf(mView.mBinding.money.getText().toString().trim()));
         RequestTool.request(mView,
                 withdrawRequest,
                 mView.application.socketRunable,
@@ -215,8 +214,8 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                ((ActivityWithdrawBinding) mView.mBinding).background.setVisibility(View.GONE);
-                ((ActivityWithdrawBinding) mView.mBinding).withdrawLayout.setVisibility(View.GONE);
+                mView.mBinding.background.setVisibility(View.GONE);
+                mView.mBinding.withdrawLayout.setVisibility(View.GONE);
             }
 
             @Override
@@ -224,7 +223,7 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
 
             }
         });
-        ((ActivityWithdrawBinding) mView.mBinding).withdrawTab.startAnimation(animation);
+        mView.mBinding.withdrawTab.startAnimation(animation);
     }
 
     /**
@@ -255,10 +254,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
                     @Override
                     public void onNext(TaxInvoiceResponse response) {
                         if (response.getStatus() == 1) {
-                            ((ActivityWithdrawBinding) mView.mBinding).lyTaxinvoice.setVisibility(View.VISIBLE);
+                            mView.mBinding.lyTaxinvoice.setVisibility(View.VISIBLE);
                             mView.mBinding.setTaxinvoice(response);
                         } else if (response.getStatus() == 0) {
-                            ((ActivityWithdrawBinding) mView.mBinding).lyTaxinvoice.setVisibility(View.GONE);
+                            mView.mBinding.lyTaxinvoice.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -298,10 +297,10 @@ public class WithdrawPresenter extends BasePresenter<WithdrawActivity> {
                     @Override
                     public void onNext(ResponseBase response) {
                         if (response.getStatus() == 1) {
-                            ((ActivityWithdrawBinding) mView.mBinding).lyCommission.setVisibility(View.VISIBLE);
+                            mView.mBinding.lyCommission.setVisibility(View.VISIBLE);
                             mView.mBinding.setResponse(response);
                         } else if (response.getStatus() == 0) {
-                            ((ActivityWithdrawBinding) mView.mBinding).lyCommission.setVisibility(View.GONE);
+                            mView.mBinding.lyCommission.setVisibility(View.GONE);
                         }
                     }
                 });
