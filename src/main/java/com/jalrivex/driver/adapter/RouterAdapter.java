@@ -65,11 +65,11 @@ public class RouterAdapter extends BaseAdapter<OrderInfo> {
      * Splits a 6-digit code by position: digit 1 platform, digit 2 limit, digits 3 to 5 agio,
      * digit 6 oneormore; e.g. "110001" gives 1, 1, 0, 1. A null or shorter code throws.
      */
-    public void getTicketInfo(String magnetism) {
-        platform = Integer.parseInt(magnetism.substring(0, 1));
-        limit = Integer.parseInt(magnetism.substring(1, 2));
-        agio = Integer.parseInt(magnetism.substring(2, 5));
-        oneormore = Integer.parseInt(magnetism.substring(5));
+    public void getTicketInfo(String code) {
+        platform = Integer.parseInt(code.substring(0, 1));
+        limit = Integer.parseInt(code.substring(1, 2));
+        agio = Integer.parseInt(code.substring(2, 5));
+        oneormore = Integer.parseInt(code.substring(5));
     }
 
     @Override

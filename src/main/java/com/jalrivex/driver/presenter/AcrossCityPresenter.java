@@ -728,11 +728,11 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
     /**
      * 历史订单
      */
-    public void getHisttory(int type) {
+    public void getHisttory(int page) {
         AcrossCityRequest acpReq = new AcrossCityRequest();
         acpReq.setType("getCity2ChauffeurHistoryOrder");
         acpReq.setChauffeurid(driverInfo.getChauffeurid());
-        acpReq.setPage(type);
+        acpReq.setPage(page);
         HttpRequest.getInstance(mView);
         HttpRequest.getAcrossCityHistoryOrder(acpReq, new Subscriber<AcrossCityHistoryOrderResponse>() {
             @Override
@@ -743,7 +743,7 @@ public class AcrossCityPresenter extends BasePresenter<AcrossCityActivity> {
             public void onError(Throwable e) {
                 Log.e(TAG, "onError:" + e.toString());
                 // A failed page is asked for again by the next load-more.
-                if (type > 0 && mPage == type) {
+                if (page > 0 && mPage == page) {
                     mPage--;
                 }
                 mView.mBinding.xrecycleview2.refreshComplete();

@@ -288,14 +288,14 @@ public class DriverQrPresenter extends BasePresenter<DriverQrActivity> {
      * Writes the JPEG into DCIM/Camera, overwriting any earlier file of the same name. It also
      * inserts the bitmap into the media store and broadcasts a scan so the gallery shows it.
      */
-    public void saveImage(Bitmap bitmap, String mChatImgPath) {
+    public void saveImage(Bitmap bitmap, String name) {
         String fileName = null;
         FileOutputStream fos = null;
-        String sdOath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM +
+        String dir = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM +
                 File.separator + "Camera" + File.separator;
         File file = null;
         try {
-            file = new File(sdOath, mChatImgPath + ".jpg");
+            file = new File(dir, name + ".jpg");
             fileName = file.toString();
             fos = new FileOutputStream(fileName);
             // Quality 100 keeps the QR modules sharp, so the code can still be scanned from the

@@ -1166,23 +1166,23 @@ public class OrderPresenter extends BasePresenter<OrderActivity> implements AMap
         // Fees are joined with no separator and only positive ones are listed. For example, a
         // thank-you fee of 5 and parking of 10 give "(感谢费:5停车费:10)". With no fees the result is
         // "".
-        String aa = "";
+        String fees = "";
         if (orderInfo.getThankmoney() > 0) {
-            aa += "感谢费:" + orderInfo.getThankmoney();
+            fees += "感谢费:" + orderInfo.getThankmoney();
         }
         if (orderInfo.getPassloadmoney() > 0) {
-            aa += "高速费:" + orderInfo.getPassloadmoney();
+            fees += "高速费:" + orderInfo.getPassloadmoney();
         }
         if (orderInfo.getParkmoney() > 0) {
-            aa += "停车费:" + orderInfo.getParkmoney();
+            fees += "停车费:" + orderInfo.getParkmoney();
         }
         if (orderInfo.getOthermoney() > 0) {
-            aa += "其它费:" + orderInfo.getOthermoney();
+            fees += "其它费:" + orderInfo.getOthermoney();
         }
-        if (!aa.equals("")) {
-            aa = "(" + aa + ")";
+        if (!fees.equals("")) {
+            fees = "(" + fees + ")";
         }
-        return aa;
+        return fees;
     }
 
     public boolean showPriceDetail(int money) {
