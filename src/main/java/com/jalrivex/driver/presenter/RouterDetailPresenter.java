@@ -183,9 +183,8 @@ public class RouterDetailPresenter extends BasePresenter<RouterDetailActivity> i
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
-        // 1000 is the success code for this route search; any other code leaves the route map with
-        // only the start and end markers.
-        if (i == 1000) {
+        // Any code other than success leaves the route map with only the start and end markers.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null && driveRouteResult.getPaths().size() > 0) {
                 // 取第一个路线
                 DrivePath drivePath = driveRouteResult.getPaths().get(0);
