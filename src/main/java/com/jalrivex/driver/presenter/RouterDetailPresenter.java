@@ -21,7 +21,6 @@ import com.amap.api.maps.model.PolylineOptions;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
-import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveRouteResult;
 import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
@@ -187,9 +186,6 @@ public class RouterDetailPresenter extends BasePresenter<RouterDetailActivity> i
         if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null && driveRouteResult.getPaths().size() > 0) {
                 // 取第一个路线
-                DrivePath drivePath = driveRouteResult.getPaths().get(0);
-                // Only the first returned path is drawn; drawSolidLine takes index 0 again itself,
-                // so the local drivePath is not what reaches the map.
                 drawSolidLine(driveRouteResult);
             }
         }
