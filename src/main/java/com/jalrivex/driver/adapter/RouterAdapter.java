@@ -50,7 +50,7 @@ public class RouterAdapter extends BaseAdapter<OrderInfo> {
             platform = 0;
             return;
         }
-        if (money != null && money.length() != 6) {
+        if (money.length() != 6) {
             int length = 6 - money.length();
             StringBuilder moneyBuilder = new StringBuilder(money);
             for (int i = 0; i < length; i++) {

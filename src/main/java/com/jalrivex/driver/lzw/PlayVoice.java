@@ -21,9 +21,7 @@ public class PlayVoice {
     public static void playVoice(Context context) {
         try {
             stopVoice();
-            if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(context, R.raw.ordering_2);
-            }
+            mediaPlayer = MediaPlayer.create(context, R.raw.ordering_2);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -41,9 +39,7 @@ public class PlayVoice {
     public static void playVoice(Context context, int voiceId, ICloseVoice ICloseVoices) {
         try {
             stopVoice();
-            if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(context, voiceId);
-            }
+            mediaPlayer = MediaPlayer.create(context, voiceId);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -73,9 +69,7 @@ public class PlayVoice {
     public static void playMusic(Context context, int id) {
         try {
             stopVoice();
-            if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(context, id);
-            }
+            mediaPlayer = MediaPlayer.create(context, id);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
