@@ -271,6 +271,7 @@ public class WalletTest {
         OpenInvoiceActivity form = (OpenInvoiceActivity) Device.follow(centre);
         form.mBinding.duty.setText("91110000000000000X");
         form.mBinding.email.setText("driver@example.com");
+        form.mBinding.money.setText("35.5");
         ((EditText) form.mBinding.limitScrollEditText.getChildAt(0)).setText("机场往返");
 
         tap(form, "提交");
@@ -288,6 +289,7 @@ public class WalletTest {
             assertEquals("某某科技有限公司", a.buyerName);
             assertEquals("91110000000000000X", a.buyerTaxNum);
             assertEquals("机场往返", a.remark);
+            assertEquals("35.5", a.invoicemoney);
         }
     }
 }

@@ -172,8 +172,8 @@ public class OpenInvoicePresenter extends BasePresenter<OpenInvoiceActivity> {
                 break;
         }
         invoiceRequest.setBuyerName(((ActivityOpenInvoiceBinding) ((OpenInvoiceActivity) mView).mBinding).title.getText().toString());
-        // String concatenation of a double, so 12.5 is sent as "12.5" and a whole 30 as "30.0".
-        invoiceRequest.setInvoicemoney(money + "");
+        // The amount is sent as typed in the form's money field, e.g. "12.5".
+        invoiceRequest.setInvoicemoney(((ActivityOpenInvoiceBinding) ((OpenInvoiceActivity) mView).mBinding).money.getText().toString());
         // An empty phone is only allowed for kind "2"; any other phone must match REGEX_MOBILE
         // once trimmed, e.g. "13800000000".
         if (invoiceType.equals("2") && TextUtils.isEmpty(((ActivityOpenInvoiceBinding) ((OpenInvoiceActivity) mView).mBinding).buyphone.getText().toString().trim())) {
