@@ -293,6 +293,9 @@ public class ListsTest {
         row(list, 0).findViewById(R.id.grab).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         Device.until("the refusal", () -> "订单已被抢".equals(ShadowToast.getTextOfLatestToast()));
+        // refreshed, the list has no open tour left
+        pull(list);
+        Device.until("the empty list", () -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -182,11 +182,13 @@ public class TourOrderListPresenter extends BasePresenter<TourOderListActivity> 
                 mView.mBinding.xrecycleview.refreshComplete();
                 if (response != null) {
                     if (response.getStatus() == 1) {
-                        // A successful response with no orders leaves the old rows in place. Only
-                        // a non-1 status or a null response clears the list.
+                        // A successful response with no orders empties the list.
                         if ((response.getData() != null) && (response.getData().getOrders().size() > 0)) {
                             adapter.clearData();
                             adapter.setData(response.getData().getOrders());
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            adapter.clearData();
                             adapter.notifyDataSetChanged();
                         }
                     } else {
