@@ -328,9 +328,13 @@ public class TaxiOrderTest {
         }
 
         PayTask.setNextResult("9000", "paid");
+        int toasts = ShadowToast.shownToastCount();
         click(pay.getWindow().getDecorView(), button);
         Device.until("the paid fare", screen::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        // the payment is handled once
+        Device.idle(600);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test

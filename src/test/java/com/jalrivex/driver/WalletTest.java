@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.jalrivex.driver.dialog.CommonDialog;
 import com.jalrivex.driver.dialog.PayDialog;
 import com.jalrivex.driver.ui.BindBankActivity;
@@ -248,6 +249,15 @@ public class WalletTest {
             assertEquals(94.5, driver().money, 0.001);
         }
         assertEquals(View.VISIBLE, wallet.mBinding.lyCommission.getVisibility());
+
+        // Alipay answering paid is handled once
+        commission.findViewById(R.id.zhifubao).performClick();
+        PayTask.setNextResult("9000", "paid");
+        int toasts = ShadowToast.shownToastCount();
+        tap(commission.getWindow().getDecorView(), "立即支付");
+        Device.until("the Alipay payment", () -> toast("支付成功"));
+        Device.idle(600);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -118,17 +118,16 @@ public class AcorssCityPayDialog extends AlertDialog implements DialogInterface.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "handleMessage: 111111111111111111111");
-                        // This success path also posts a PayEvent, which the payBack subscription
-                        // receives and handles again after 500 ms, so iPay.payStatus() can run
-                        // twice for one payment.
-                        RxBus.getInstance().post(new PayEvent(true,"支付成功"));
+                        // Handled here, so the result goes straight to channel 101, past the payBack
+                        // subscription that would handle it a second time.
+                        RxBus.getInstance().post(101,new PayEvent(true,"支付成功"));
 
                         iPay.payStatus();
                         dismiss();
 
                     } else {
                         Toast.makeText(mContext, "支付失败", Toast.LENGTH_SHORT).show();
-                        RxBus.getInstance().post(new PayEvent(false,"支付失败"));
+                        RxBus.getInstance().post(101,new PayEvent(false,"支付失败"));
                         Log.e(TAG, "handleMessage: 2222");
                     }
                     break;

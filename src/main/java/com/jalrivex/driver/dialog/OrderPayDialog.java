@@ -112,8 +112,8 @@ public class OrderPayDialog extends AlertDialog implements DialogInterface.OnDis
                     Toast.makeText(mContext, "支付成功",
                             Toast.LENGTH_SHORT).show();
                     Log.e(TAG, "handleMessage: 111111111111111111111" );
-                    // This PayEvent also reaches payBacksubscription while the dialog is shown.
-                    RxBus.getInstance().post(new PayEvent(true,"支付成功"));
+                    // Handled here, so it goes straight to tag 101, past payBacksubscription.
+                    RxBus.getInstance().post(101,new PayEvent(true,"支付成功"));
                     // iPay is called without a null check, so setiPay must be called before an
                     // Alipay payment can finish.
                     iPay.payStatus();
@@ -121,7 +121,7 @@ public class OrderPayDialog extends AlertDialog implements DialogInterface.OnDis
                 } else {
                     // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
                     Toast.makeText(mContext, "支付失败", Toast.LENGTH_SHORT).show();
-                    RxBus.getInstance().post(new PayEvent(false,"支付失败"));
+                    RxBus.getInstance().post(101,new PayEvent(false,"支付失败"));
                     Log.e(TAG, "handleMessage: 2222" );
                 }
             }

@@ -81,16 +81,15 @@ public class PayDialog extends AlertDialog implements DialogInterface.OnDismissL
                 if (TextUtils.equals(resultStatus, "9000")) {
                     Toast.makeText(mContext, "支付成功", Toast.LENGTH_SHORT).show();
                     Log.e(TAG, "handleMessage: 111111111111111111111");
-                    // Posting PayEvent wakes the payBacksubscription listener as well, which after
-                    // 500 ms shows a second toast, calls iPay.payStatus() again and dismisses, so
-                    // a success here runs the callback twice.
-                    RxBus.getInstance().post(new PayEvent(true, "支付成功"));
+                    // Handled here, so the result goes straight to code 101, past the
+                    // payBacksubscription listener that would handle it a second time.
+                    RxBus.getInstance().post(101, new PayEvent(true, "支付成功"));
                     // iPay must be set through setiPay before a payment completes, or this throws.
                     iPay.payStatus();
                     dismiss();
                 } else {
                     Toast.makeText(mContext, "支付失败", Toast.LENGTH_SHORT).show();
-                    RxBus.getInstance().post(new PayEvent(false, "支付失败"));
+                    RxBus.getInstance().post(101, new PayEvent(false, "支付失败"));
                     Log.e(TAG, "handleMessage: 2222");
                 }
             }
