@@ -2,11 +2,11 @@ package com.jalrivex.driver.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.amap.api.maps.model.LatLng;
-
-import java.io.File;
+import com.jalrivex.driver.base.App;
 
 /**
  * Static helpers that convert between BD09 and GCJ02 coordinates and hand a route to an installed
@@ -37,9 +37,13 @@ public class CityMapUtils {
      * 判断地图App是否已安装
      */
     private static boolean isInstallPackage(String packageName) {
-        // Installation is judged only by whether the package's data directory exists; the package
-        // manager is not asked.
-        return new File("/data/data/" + packageName).exists();
+        // Asked of the package manager; the manifest's <queries> makes these packages visible.
+        try {
+            App.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 
