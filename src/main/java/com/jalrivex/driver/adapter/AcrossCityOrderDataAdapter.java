@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jalrivex.driver.R;
 import com.jalrivex.driver.databinding.ItemAcrosscityOrderdataBinding;
 import com.jalrivex.driver.entity.response.AcrossCityOrderData;
+import com.jalrivex.driver.utils.MoneyUtil;
 
 /**
  * Lists cross-city orders waiting for the driver, with actions to call the passenger and to start
@@ -68,7 +69,7 @@ public class AcrossCityOrderDataAdapter extends BaseAdapter<AcrossCityOrderData>
             double money;
             // getSource must not be null, or equals throws.
             if (data.getSource().equals("chauffeur")) {
-                money = Double.parseDouble(data.getMoney()) - data.getDiscountmoney();
+                money = MoneyUtil.formatDouble1(Double.parseDouble(data.getMoney()) - data.getDiscountmoney());
             } else if (data.getSource().equals("company")) {
                 money = Double.parseDouble(data.getMoney());
             } else {

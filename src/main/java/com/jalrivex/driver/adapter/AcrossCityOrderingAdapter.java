@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.jalrivex.driver.R;
 import com.jalrivex.driver.databinding.ItemAcrosscityOrderingBinding;
 import com.jalrivex.driver.entity.response.AcrossCityOrderData;
+import com.jalrivex.driver.utils.MoneyUtil;
 
 /**
  * Row adapter for across-city orders in progress. Every button forwards to the ICityOrdering set
@@ -149,7 +150,7 @@ public class AcrossCityOrderingAdapter extends BaseAdapter<AcrossCityOrderData> 
 
             double totalprice=0;
             if (data.getSource().equals("chauffeur")){
-                totalprice= Double.parseDouble(data.getMoney())-data.getDiscountmoney();
+                totalprice= MoneyUtil.formatDouble1(Double.parseDouble(data.getMoney())-data.getDiscountmoney());
             }else if(data.getSource().equals("company")){
                 totalprice=Double.parseDouble(data.getMoney());
             }else {

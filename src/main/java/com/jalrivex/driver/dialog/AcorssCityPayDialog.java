@@ -323,7 +323,7 @@ public class AcorssCityPayDialog extends AlertDialog implements DialogInterface.
         public String drivermoney(AcrossCityOrderData cityOrderData){
             double money = 0.00;
             if(cityOrderData.getSource().equals("chauffeur")){
-              money = Double.parseDouble(cityOrderData.getMoney()) - cityOrderData.getDiscountmoney();
+              money = MoneyUtil.formatDouble1(Double.parseDouble(cityOrderData.getMoney()) - cityOrderData.getDiscountmoney());
             }else if(cityOrderData.getSource().equals("company")){
                 money = Double.parseDouble(cityOrderData.getMoney());
             }else {

@@ -30,6 +30,7 @@ import com.jalrivex.driver.net.HttpRequest;
 import com.jalrivex.driver.ui.AcrossCityOrderDataDetailActivity;
 import com.jalrivex.driver.utils.DrivingRouteOverlay;
 import com.jalrivex.driver.utils.MapTools;
+import com.jalrivex.driver.utils.MoneyUtil;
 import com.jalrivex.driver.utils.ToastUtil;
 
 import rx.Subscriber;
@@ -188,7 +189,7 @@ public class AcrossCityOrderDataDetailPresenter extends BasePresenter<AcrossCity
     public String orderMoney(AcrossCityOrderData acrossedchargeResult) {
         double money = 0d;
         if (acrossedchargeResult.getSource().equals("chauffeur")) {
-            money = Double.parseDouble(acrossedchargeResult.getMoney()) - acrossedchargeResult.getDiscountmoney();//-优惠卷
+            money = MoneyUtil.formatDouble1(Double.parseDouble(acrossedchargeResult.getMoney()) - acrossedchargeResult.getDiscountmoney());//-优惠卷
         } else if (acrossedchargeResult.getSource().equals("company")) {
 
             money = Double.parseDouble(acrossedchargeResult.getMoney());
