@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -19,10 +20,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.jalrivex.driver.ui.AcrossCityActivity;
 import com.jalrivex.driver.ui.AcrossCityHistoryDetailActivity;
 import com.jalrivex.driver.ui.AcrossCityOrderDataDetailActivity;
+import com.jalrivex.driver.ui.CityMapUtils;
 import com.jalrivex.driver.ui.LocationChooseActivity;
 import com.jalrivex.driver.ui.MainActivity;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -112,6 +115,8 @@ public class CrossCityTest {
             cash.onlineid = online.onlineid;
             cash.status = 1;
             cash.iscash = 1;
+            cash.source = "chauffeur";
+            cash.discountmoney = 4.02;
         }
         backend.push("1", "city2dispatchorder", status(1, "新订单"));
         ((View) city.mBinding.orderingbt.getParent()).performClick();
@@ -126,6 +131,17 @@ public class CrossCityTest {
         // only the QR order's price is the driver's to set
         assertTrue(row(trip, 0).findViewById(R.id.money).isEnabled());
         assertFalse(row(trip, 1).findViewById(R.id.money).isEnabled());
+        assertEquals("¥ 55.98元", ((TextView) row(trip, 1).findViewById(R.id.money)).getText().toString());
+
+        // navigation offers the map app that is installed
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = CityMapUtils.PN_GAODE_MAP;
+        shadowOf(city.getPackageManager()).installPackage(amap);
+        row(trip, 1).findViewById(R.id.city_nai).performClick();
+        Dialog maps = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, maps.findViewById(R.id.gaode).getVisibility());
+        assertEquals(View.GONE, maps.findViewById(R.id.tencent).getVisibility());
+        maps.dismiss();
 
         city.mBinding.svStartend.performClick();
         assertNotNull(dialogWith("请对金额为0元的订单添加价格!"));
@@ -146,9 +162,18 @@ public class CrossCityTest {
 
         int sent = WXAPIFactory.sentRequests().size();
         clickText(row(trip, 0), "代付");
-        clickText(awaitDialogWith("确认支付"), "确认支付");
+        Dialog pay = awaitDialogWith("确认支付");
+        clickText(pay, "确认支付");
         Device.until("the WeChat payment", () -> WXAPIFactory.sentRequests().size() > sent);
         assertEquals("wxpay", backend.lastRequest("chauffeurcity2app").get("enews").getAsString());
+        // Alipay answering paid is handled once
+        pay.findViewById(R.id.zhifubao).performClick();
+        PayTask.setNextResult("9000", "paid");
+        int toasts = ShadowToast.shownToastCount();
+        clickText(pay, "确认支付");
+        Device.until("the Alipay payment", () -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        Device.idle(600);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
         synchronized (backend.state) {
             free.paytype = 1;
         }
@@ -226,6 +251,10 @@ public class CrossCityTest {
         State.Online online = goOnline(city);
         State.City2Order tianjin = order("90", 3, "天津");
         State.City2Order shijiazhuang = order("120", 2, "石家庄");
+        synchronized (backend.state) {
+            shijiazhuang.source = "chauffeur";
+            shijiazhuang.discountmoney = 8.04;
+        }
 
         city.mBinding.rbOrder.performClick();
         RecyclerView pool = city.mBinding.xrecycleview4;
@@ -240,8 +269,11 @@ public class CrossCityTest {
         int tag = position(grid.getAdapter(), "石家庄");
         grid.performItemClick(grid.getAdapter().getView(tag, null, grid), tag, tag);
         Device.until("the filter", () -> rows(pool) == 1);
+        assertNotNull(find(row(pool, 0), text("¥ 111.96")));
 
         AcrossCityOrderDataDetailActivity detail = openDetail(city, row(pool, 0));
+        View fare = detail.getWindow().getDecorView();
+        Device.until("the detail's fare", () -> find(fare, text("¥ 111.96")) != null);
         clickText(detail.getWindow().getDecorView(), "抢单");
         returnResult(city, detail);
         assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
