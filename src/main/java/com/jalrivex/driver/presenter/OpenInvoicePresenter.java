@@ -41,7 +41,6 @@ public class OpenInvoicePresenter extends BasePresenter<OpenInvoiceActivity> {
      */
     private String titleType = "1";//发票抬头   1：企业抬头  0：个人抬头
     private String orderids;
-    private double money;
 
     /**
      * Five seconds are stored for a countdown, but this class never reads the value.
